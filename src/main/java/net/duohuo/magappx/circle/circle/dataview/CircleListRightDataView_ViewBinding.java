@@ -1,0 +1,106 @@
+package net.duohuo.magappx.circle.circle.dataview;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import net.duohuo.core.R;
+import net.duohuo.core.fresco.FrescoImageView;
+
+/**
+ * Binds the row's views and routes item_view to itemViewClick and both add and exit to addClick.
+ * Every lookup throws if the layout lacks that id or it has the wrong type.
+ */
+public class CircleListRightDataView_ViewBinding<T extends CircleListRightDataView> implements Unbinder {
+  protected T target;
+
+  /**
+   * Kept only so unbind can detach its listener.
+   */
+  private View view2131493333;
+
+  private View view2131492908;
+
+  private View view2131493462;
+
+  @UiThread
+  public CircleListRightDataView_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.item_view, "field 'itemView' and method 'itemViewClick'");
+    target.itemView = view;
+    view2131493333 = view;
+    // Debounced: a tap arriving before the previous debounced click is released is dropped.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.itemViewClick();
+      }
+    });
+    target.head = Utils.findRequiredViewAsType(source, R.id.icon, "field 'head'", FrescoImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, net.duohuo.magapp.R.id.name, "field 'name'", TextView.class);
+    target.des = Utils.findRequiredViewAsType(source, net.duohuo.magapp.R.id.des, "field 'des'", TextView.class);
+    target.listLine = Utils.findRequiredView(source, net.duohuo.magapp.R.id.list_line, "field 'listLine'");
+    target.msgDot = Utils.findRequiredView(source, net.duohuo.magapp.R.id.msg_dot, "field 'msgDot'");
+    view = Utils.findRequiredView(source, R.id.add, "field 'addView' and method 'addClick'");
+    // castView checks that the view found above is an ImageView.
+    target.addView = Utils.castView(view, R.id.add, "field 'addView'", ImageView.class);
+    view2131492908 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.addClick();
+      }
+    });
+    // Same handler as add, so addClick alone decides by joined what a tap on either button does.
+    view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.exit, "field 'exitView' and method 'addClick'");
+    target.exitView = Utils.castView(view, net.duohuo.magapp.R.id.exit, "field 'exitView'", ImageView.class);
+    view2131493462 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.addClick();
+      }
+    });
+    target.defaultView = Utils.findRequiredView(source, net.duohuo.magapp.R.id.default_view, "field 'defaultView'");
+    target.defaultText = Utils.findRequiredViewAsType(source, net.duohuo.magapp.R.id.default_text, "field 'defaultText'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.title = null;
+    target.itemView = null;
+    target.head = null;
+    target.name = null;
+    target.des = null;
+    target.listLine = null;
+    target.msgDot = null;
+    target.addView = null;
+    target.exitView = null;
+    target.defaultView = null;
+    target.defaultText = null;
+
+    // Detaching the listeners drops their reference to target.
+    view2131493333.setOnClickListener(null);
+    view2131493333 = null;
+    view2131492908.setOnClickListener(null);
+    view2131492908 = null;
+    view2131493462.setOnClickListener(null);
+    view2131493462 = null;
+
+    this.target = null;
+  }
+}

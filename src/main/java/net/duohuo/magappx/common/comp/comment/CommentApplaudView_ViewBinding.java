@@ -1,0 +1,103 @@
+package net.duohuo.magappx.common.comp.comment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import net.duohuo.magapp.R;
+
+/**
+ * Binds the four bar views and routes their clicks. The page and share views both go to onClick,
+ * which tells them apart by view id.
+ */
+public class CommentApplaudView_ViewBinding<T extends CommentApplaudView> implements Unbinder {
+  protected T target;
+
+  /**
+   * Each clickable view is kept so unbind can remove its listener.
+   */
+  private View view2131493768;
+
+  private View view2131493457;
+
+  private View view2131493615;
+
+  private View view2131493769;
+
+  @UiThread
+  public CommentApplaudView_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    // Throws if the layout lacks this id. The description string appears in that error.
+    view = Utils.findRequiredView(source, R.id.comment, "field 'commentV' and method 'setCommentClick'");
+    target.commentV = Utils.castView(view, R.id.comment, "field 'commentV'", TextView.class);
+    view2131493768 = view;
+    // The debouncing listener drops a repeat click in the same main-thread pass, so a quick double
+    // tap sends only one request.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.setCommentClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.page, "field 'pageV' and method 'onClick'");
+    target.pageV = Utils.castView(view, R.id.page, "field 'pageV'", TextView.class);
+    view2131493457 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.applauds_icon, "field 'applaudsIconV' and method 'setApplaudIconVClick'");
+    target.applaudsIconV = Utils.castView(view, R.id.applauds_icon, "field 'applaudsIconV'", ImageView.class);
+    view2131493615 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.setApplaudIconVClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.icon_share, "field 'iconShareV' and method 'onClick'");
+    target.iconShareV = Utils.castView(view, R.id.icon_share, "field 'iconShareV'", ImageView.class);
+    view2131493769 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Calling unbind a second time throws, because target is cleared at the end of the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.commentV = null;
+    target.pageV = null;
+    target.applaudsIconV = null;
+    target.iconShareV = null;
+
+    // Listeners are removed so the views no longer call into the unbound target.
+    view2131493768.setOnClickListener(null);
+    view2131493768 = null;
+    view2131493457.setOnClickListener(null);
+    view2131493457 = null;
+    view2131493615.setOnClickListener(null);
+    view2131493615 = null;
+    view2131493769.setOnClickListener(null);
+    view2131493769 = null;
+
+    this.target = null;
+  }
+}

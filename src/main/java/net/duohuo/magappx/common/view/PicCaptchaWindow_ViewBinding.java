@@ -1,0 +1,94 @@
+package net.duohuo.magappx.common.view;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import net.duohuo.core.fresco.FrescoImageView;
+import net.duohuo.magapp.R;
+
+public class PicCaptchaWindow_ViewBinding<T extends PicCaptchaWindow> implements Unbinder {
+  protected T target;
+
+  private View view2131493891;
+
+  private TextWatcher view2131493889TextWatcher;
+  private View view2131493889;
+
+  private View view2131493031;
+
+    @UiThread
+  public PicCaptchaWindow_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.next, "field 'nextV' and method 'onNext'");
+    target.nextV = Utils.castView(view, R.id.next, "field 'nextV'", TextView.class);
+    view2131493891 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onNext();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.edit, "field 'editV' and method 'onCaptchaChange'");
+    target.editV = Utils.castView(view, R.id.edit, "field 'editV'", TextView.class);
+    view2131493889 = view;
+    view2131493889TextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.onCaptchaChange();
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(view2131493889TextWatcher);
+    view = Utils.findRequiredView(source, R.id.piccode, "field 'piccodeV' and method 'onRefreshPic'");
+    target.piccodeV = Utils.castView(view, R.id.piccode, "field 'piccodeV'", FrescoImageView.class);
+    view2131493031 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onRefreshPic();
+      }
+    });
+    target.errorV = Utils.findRequiredView(source, R.id.error, "field 'errorV'");
+    target.loadingV = Utils.findRequiredView(source, R.id.loading, "field 'loadingV'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.nextV = null;
+    target.editV = null;
+    target.piccodeV = null;
+    target.errorV = null;
+    target.loadingV = null;
+
+    view2131493891.setOnClickListener(null);
+    view2131493891 = null;
+    ((TextView) view2131493889).removeTextChangedListener(view2131493889TextWatcher);
+    view2131493889TextWatcher = null;
+    view2131493889 = null;
+    view2131493031.setOnClickListener(null);
+    view2131493031 = null;
+
+    this.target = null;
+  }
+}

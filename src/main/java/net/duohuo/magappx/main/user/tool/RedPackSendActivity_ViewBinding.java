@@ -1,0 +1,62 @@
+package net.duohuo.magappx.main.user.tool;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import net.duohuo.magapp.R;
+
+public class RedPackSendActivity_ViewBinding<T extends RedPackSendActivity> implements Unbinder {
+  protected T target;
+
+  private View view2131493958;
+
+  @UiThread
+  public RedPackSendActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    target.moneyV = Utils.findRequiredViewAsType(source, R.id.money, "field 'moneyV'", EditText.class);
+    target.numV = Utils.findRequiredViewAsType(source, R.id.num, "field 'numV'", EditText.class);
+    target.desV = Utils.findRequiredViewAsType(source, R.id.des, "field 'desV'", EditText.class);
+    View view = Utils.findRequiredView(source, R.id.to_pay, "field 'toPayV' and method 'pay'");
+    target.toPayV = Utils.castView(view, R.id.to_pay, "field 'toPayV'", TextView.class);
+    view2131493958 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.pay();
+      }
+    });
+    target.moneyTv = Utils.findRequiredViewAsType(source, R.id.money_all, "field 'moneyTv'", TextView.class);
+    Context context = source.getContext();
+    Resources res = context.getResources();
+    Resources.Theme theme = context.getTheme();
+    target.grey_light_deep = Utils.getColor(res, theme, R.color.grey_light_deep);
+    target.grey_dark = Utils.getColor(res, theme, R.color.grey_dark);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.moneyV = null;
+    target.numV = null;
+    target.desV = null;
+    target.toPayV = null;
+    target.moneyTv = null;
+
+    view2131493958.setOnClickListener(null);
+    view2131493958 = null;
+
+    this.target = null;
+  }
+}
