@@ -357,6 +357,7 @@ public class API {
     public static class Business{
         public static String merchantCircleHome = basePre+"mag/user/v1/Merchant/businessCircleHome";//商务圈子首页
         public static String businessHomePage = basePre+"mag/user/v1/Merchant/businessHome";  //商务首页
+        public static String businessLike = basePre+"mag/user/v1/Merchant/businessLike";  //商务首页点赞
         public static String businessStore = basePre+"mag/user/v1/Merchant/businessShopsAddress";   //商务圈子的门店
         public static String businessPhoto = basePre+"mag/user/v1/Merchant/businessPhotoAlbum"; //商户圈子的相册
         public static String businessCircle = basePre+"mag/user/v1/Merchant/businessCircleList"; //商务圈子的商务交流群列表的接口

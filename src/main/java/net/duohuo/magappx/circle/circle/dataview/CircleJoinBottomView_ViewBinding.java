@@ -1,0 +1,48 @@
+package net.duohuo.magappx.circle.circle.dataview;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import net.duohuo.magapp.R;
+
+public class CircleJoinBottomView_ViewBinding<T extends CircleJoinBottomView> implements Unbinder {
+  protected T target;
+
+  private View view2131493090;
+
+  @UiThread
+  public CircleJoinBottomView_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.join, "field 'joinV' and method 'joinClick'");
+    target.joinV = Utils.castView(view, R.id.join, "field 'joinV'", TextView.class);
+    view2131493090 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.joinClick();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.joinV = null;
+
+    view2131493090.setOnClickListener(null);
+    view2131493090 = null;
+
+    this.target = null;
+  }
+}

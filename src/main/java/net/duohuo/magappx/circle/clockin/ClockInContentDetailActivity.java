@@ -1,0 +1,8 @@
+package net.duohuo.magappx.circle.clockin;
+
+import net.duohuo.core.annotation.SchemeName;
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+@SchemeName("punchCardContentView")
+public class ClockInContentDetailActivity extends MagBaseActivity {
+}

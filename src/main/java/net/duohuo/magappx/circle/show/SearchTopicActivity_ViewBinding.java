@@ -1,0 +1,36 @@
+package net.duohuo.magappx.circle.show;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.common.view.MagListView;
+
+public class SearchTopicActivity_ViewBinding<T extends SearchTopicActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SearchTopicActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.searchV = Utils.findRequiredViewAsType(source, R.id.search_text, "field 'searchV'", EditText.class);
+    target.listV = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listV'", MagListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.searchV = null;
+    target.listV = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,8 @@
+package net.duohuo.magappx.circle.show;
+
+import net.duohuo.core.annotation.SchemeName;
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+@SchemeName("showAllTopics")
+public class ShowAllTopicsActivity extends MagBaseActivity {
+}

@@ -1,0 +1,22 @@
+package net.duohuo.magappx.common.dataview.model;
+
+public class IconName {
+    private String icon;
+    private String name;
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

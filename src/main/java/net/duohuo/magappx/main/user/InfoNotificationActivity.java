@@ -1,0 +1,8 @@
+package net.duohuo.magappx.main.user;
+
+import net.duohuo.core.annotation.SchemeName;
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+@SchemeName("infoNotification")
+public class InfoNotificationActivity extends MagBaseActivity {
+}
