@@ -19,7 +19,6 @@ public class CircleRoutes {
                 return Portal.fail("圈子不存在");
             }
             JSONObject d = new JSONObject(true);
-            d.put("id", circle.get("id"));
             d.put("name", circle.get("name"));
             d.put("icon", circle.get("icon"));
             d.put("des", circle.get("des"));
@@ -38,7 +37,7 @@ public class CircleRoutes {
                 return Portal.fail("版块不存在");
             }
             JSONObject d = new JSONObject(true);
-            for (String k : new String[]{"fid", "name", "icon", "des", "threads"}) {
+            for (String k : new String[]{"name", "icon", "des", "threads"}) {
                 d.put(k, forum.get(k));
             }
             String circleId = c.param("circle_id") == null || c.param("circle_id").isEmpty() ? forum.getString("circle_id") : c.param("circle_id");

@@ -14,6 +14,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -112,6 +113,8 @@ public class MediaTest {
         next.performClick();
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
 
+        // this host reports no window as visible, so Fresco would not ask for the picture by itself
+        ((ImageView) w.findViewById(R.id.piccode)).onVisibilityAggregated(true);
         TestKit.waitFor(() -> media().getString("captcha") != null);
         edit.setText("abcd");
         assertTrue(next.isClickable());

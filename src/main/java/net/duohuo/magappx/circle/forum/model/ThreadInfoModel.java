@@ -5,8 +5,6 @@ package net.duohuo.magappx.circle.forum.model;
  */
 public class ThreadInfoModel {
 
-    private String fid;
-
     private String name;
 
     private String icon;
@@ -18,14 +16,6 @@ public class ThreadInfoModel {
     private boolean isjoined;
 
     private boolean business;
-
-    public String getFid() {
-        return fid;
-    }
-
-    public void setFid(String fid) {
-        this.fid = fid;
-    }
 
     public String getName() {
         return name;

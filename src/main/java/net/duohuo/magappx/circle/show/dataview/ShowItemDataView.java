@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.dataview.DataView;
 import net.duohuo.core.fresco.FrescoImageView;
@@ -23,6 +24,7 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.circle.show.model.ShowComment;
 import net.duohuo.magappx.circle.show.model.ShowItem;
+import net.duohuo.magappx.common.activity.CommentActivity;
 import net.duohuo.magappx.main.login.UserApi;
 
 /**
@@ -151,6 +153,12 @@ public class ShowItemDataView extends DataView<ShowItem> {
         UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
+                CommentActivity.callBack = new CommentActivity.CommentCallBack() {
+                    @Override
+                    public void onCommentSuccess(Result result) {
+                        ((DataPageAdapter) getAdapter()).refresh();
+                    }
+                };
                 UrlSchemeProxy.Comment comment = UrlSchemeProxy.comment(context).postUrl(API.Show.commentAdd)
                         .contentKey("content").picsKey("pics").hint("说点什么吧");
                 comment.data("id", getData().getId());

@@ -5,8 +5,6 @@ package net.duohuo.magappx.circle.show.model;
  */
 public class ShowInfo {
 
-    private String id;
-
     private String name;
 
     private String icon;
@@ -20,14 +18,6 @@ public class ShowInfo {
     private boolean isjoined;
 
     private boolean business;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
 
     public String getName() {
         return name;
