@@ -27,7 +27,6 @@ import net.duohuo.magappx.circle.business.dataview.BusinessListHeadDataView;
 import net.duohuo.magappx.circle.business.model.BusinessListHeadItem;
 import net.duohuo.portal.Portal;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,11 +59,6 @@ public class BusinessTest {
     }
 
     /** ButterKnife's click debounce is static: let it re-enable before the next test. */
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static JSONObject merchant(String userId) {
         for (Object o : Portal.get().data.getJSONArray("merchants")) {
             if (((JSONObject) o).getString("user_id").equals(userId)) return (JSONObject) o;

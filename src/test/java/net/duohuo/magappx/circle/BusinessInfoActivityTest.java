@@ -4,13 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,12 +54,6 @@ public class BusinessInfoActivityTest {
 
     static boolean member(int userId, String circleId) {
         return Portal.get().data.getJSONObject("circle_members").getJSONArray("" + userId).contains(circleId);
-    }
-
-    /** Clicks and lets the debounce clear, so the next test's clicks go through. */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void answer(int button) {
@@ -112,7 +104,7 @@ public class BusinessInfoActivityTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.child_title).getVisibility());
         assertEquals("家常菜", text(childs.getChildAt(1), R.id.name));
 
-        click(childs.getChildAt(0).findViewById(R.id.item_view));
+        TestKit.click(childs.getChildAt(0).findViewById(R.id.item_view));
         Intent it = TestKit.started();
         assertEquals(ForumStyleListActivity.class.getName(), it.getComponent().getClassName());
         assertEquals("12", it.getStringExtra("fid"));

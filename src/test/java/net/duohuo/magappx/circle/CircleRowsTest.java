@@ -1,7 +1,7 @@
 package net.duohuo.magappx.circle;
 
 import static net.duohuo.magappx.circle.BusinessInfoActivityTest.answer;
-import static net.duohuo.magappx.circle.BusinessInfoActivityTest.click;
+import static net.duohuo.magappx.TestKit.click;
 import static net.duohuo.magappx.circle.BusinessInfoActivityTest.events;
 import static net.duohuo.magappx.circle.BusinessInfoActivityTest.member;
 import static net.duohuo.magappx.circle.BusinessInfoActivityTest.text;

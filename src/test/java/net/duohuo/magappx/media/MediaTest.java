@@ -17,7 +17,6 @@ import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.alibaba.fastjson.JSONObject;
 import com.qiniu.android.common.Zone;
@@ -36,7 +35,6 @@ import net.duohuo.magappx.common.view.RichContent;
 import net.duohuo.magappx.video.videoplay.VideoPicActivity;
 import net.duohuo.portal.Portal;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,12 +55,6 @@ import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
-
-    /** A click whose screen ended before ButterKnife re-enabled clicks must not swallow ours. */
-    @Before
-    public void clicksEnabled() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     static JSONObject media() {
         return Portal.get().data.getJSONObject("media");
@@ -236,7 +228,22 @@ public class MediaTest {
 
         Upload bad = new Upload(10, 10);
         Files.write(new File(bad.pic.url).toPath(), "not a picture".getBytes());
-        assertEquals("failed", bad.to(new QiNiuUploader()).result);
+        QiNiuUploader uploader = new QiNiuUploader();
+        List<RichContent.Pic> failed = new ArrayList<>();
+        uploader.setUploadCallBack(new FileUploader.UploadCallBack() {
+            public void onPicFail(List<RichContent.Pic> pics) {
+                failed.addAll(pics);
+            }
+
+            public void onUploaded() {
+            }
+        });
+        assertEquals("failed", bad.to(uploader).result);
+        TestKit.open("magapp://userInfo");
+        uploader.checkToken();
+        TestKit.idle();
+        assertEquals(1, failed.size());
+        assertEquals("1张图片上传失败", ShadowToast.getTextOfLatestToast());
 
         // none: the automatic zone, which asks uc.qbox.me over https (kept on this machine: the
         // stand-in refuses the tunnel, and this SDK then never ends the upload)

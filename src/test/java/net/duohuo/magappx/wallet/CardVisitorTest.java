@@ -21,7 +21,6 @@ import net.duohuo.magappx.main.user.tool.SelectTicketActivity;
 import net.duohuo.magappx.main.user.tool.SendTicketActivity;
 import net.duohuo.portal.Portal;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardVisitorTest {
-
-    @Before
-    public void clicksOn() throws Exception {
-        RedPackTest.enableClicks();
-    }
 
     static <T extends Activity> T select(Class<T> type) {
         Intent it = new Intent(RuntimeEnvironment.getApplication(), type);

@@ -11,6 +11,8 @@ public interface FileUploader {
 
     void uploadPic(RichContent.Pic pic);
 
+    void setUploadCallBack(UploadCallBack uploadCallBack);
+
     interface UploadCallBack {
 
         void onPicFail(List<RichContent.Pic> pics);

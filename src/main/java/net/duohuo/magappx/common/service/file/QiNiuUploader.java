@@ -59,6 +59,11 @@ public class QiNiuUploader implements FileUploader{
         }
     }
 
+    @Override
+    public void setUploadCallBack(UploadCallBack uploadCallBack) {
+        this.uploadCallBack = uploadCallBack;
+    }
+
     boolean isGettingToken = false;//是否正在获取Token;
 
     public void checkToken(){
