@@ -300,8 +300,9 @@ public class UserInfoActivity extends MagBaseActivity {
         // The sex icon is always hidden, whatever the response holds.
         sexV.setVisibility(View.GONE);
         coinNameV.setText(userInfo.getCoinName());
-        // The coin count shows the score field, labelled by the coin name.
-        coinNumberV.setText(userInfo.getScore());
+        coinNumberV.setText(userInfo.getCoin());
+        scoreV.setText(userInfo.getScore());
+        topicNumberV.setText(userInfo.getTopicCount());
         levelNameV.setText(userInfo.getGroupName());
         String singature = userInfo.getSign();
         // Null or empty signatures show the placeholder text instead of a blank line.

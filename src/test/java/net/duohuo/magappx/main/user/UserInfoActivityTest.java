@@ -47,7 +47,9 @@ public class UserInfoActivityTest {
         TestKit.waitFor(() -> text(a, R.id.user_name).equals("Anna"));
         assertEquals("Lv.3 达人", text(a, R.id.level_name));
         assertEquals("金币", text(a, R.id.coin_name));
-        assertEquals("120", text(a, R.id.coin_number));
+        assertEquals("88", text(a, R.id.coin_number));
+        assertEquals("120", text(a, R.id.score));
+        assertEquals("1", text(a, R.id.topic_number));
         assertEquals("Hello from the city", text(a, R.id.signature));
         assertEquals("我的", text(a, R.id.navi_title));
     }

@@ -15,7 +15,11 @@ public class UserInfo {
 
     private String coinName;
 
+    private String coin;
+
     private String score;
+
+    private String topicCount;
 
     private String sign;
 
@@ -57,6 +61,22 @@ public class UserInfo {
 
     public void setCoinName(String coinName) {
         this.coinName = coinName;
+    }
+
+    public String getCoin() {
+        return coin;
+    }
+
+    public void setCoin(String coin) {
+        this.coin = coin;
+    }
+
+    public String getTopicCount() {
+        return topicCount;
+    }
+
+    public void setTopicCount(String topicCount) {
+        this.topicCount = topicCount;
     }
 
     public String getScore() {
