@@ -14,7 +14,7 @@ public class CircleRoutes {
 
     static void register(Portal p) {
         p.route("/show/circleView", c -> {
-            JSONObject circle = find(p, "circles", "id", c.param("circle_id"));
+            JSONObject circle = ShowRoutes.find(p, "circles", "id", c.param("circle_id"));
             if (circle == null) {
                 return Portal.fail("圈子不存在");
             }
@@ -32,7 +32,7 @@ public class CircleRoutes {
             return Portal.ok(d);
         });
         p.route("/forum/forumDetail", c -> {
-            JSONObject forum = find(p, "circle_forums", "fid", c.param("fid"));
+            JSONObject forum = ShowRoutes.find(p, "circle_forums", "fid", c.param("fid"));
             if (forum == null) {
                 return Portal.fail("版块不存在");
             }
@@ -46,7 +46,7 @@ public class CircleRoutes {
             for (Object o : p.data.getJSONArray("circle_forums")) {
                 JSONObject child = (JSONObject) o;
                 if (forum.getString("fid").equals(child.getString("parent"))) {
-                    children.add(pick(child, "fid", "name", "icon", "des"));
+                    children.add(ShowRoutes.pick(child, "fid", "name", "icon", "des"));
                 }
             }
             d.put("children", children);
@@ -59,7 +59,7 @@ public class CircleRoutes {
                 for (int i = 0; i < circles.size(); i += 2) {
                     JSONArray item = new JSONArray();
                     for (JSONObject circle : circles.subList(i, Math.min(i + 2, circles.size()))) {
-                        JSONObject one = pick(circle, "name", "post_today");
+                        JSONObject one = ShowRoutes.pick(circle, "name", "post_today");
                         one.put("iconUrl", circle.get("icon"));
                         one.put("link", link(circle));
                         item.add(one);
@@ -76,7 +76,7 @@ public class CircleRoutes {
             List<Object> rows = new ArrayList<>();
             if ("1".equals(c.param("type"))) {
                 for (Object id : members(p, c.user)) {
-                    JSONObject circle = find(p, "circles", "id", (String) id);
+                    JSONObject circle = ShowRoutes.find(p, "circles", "id", (String) id);
                     if (circle != null) {
                         rows.add(treeRow(p, c.user, circle));
                     }
@@ -109,7 +109,7 @@ public class CircleRoutes {
             }
             List<Object> rows = new ArrayList<>();
             for (Object id : members(p, user)) {
-                JSONObject circle = find(p, "circles", "id", (String) id);
+                JSONObject circle = ShowRoutes.find(p, "circles", "id", (String) id);
                 if (circle != null) {
                     JSONObject row = item(p, c.user, circle);
                     row.put("totalcount", circle.get("totalcount"));
@@ -182,15 +182,6 @@ public class CircleRoutes {
         return members(p, user).contains(circleId);
     }
 
-    static JSONObject find(Portal p, String list, String key, String value) {
-        for (Object o : p.data.getJSONArray(list)) {
-            if (((JSONObject) o).getString(key).equals(value)) {
-                return (JSONObject) o;
-            }
-        }
-        return null;
-    }
-
     static List<JSONObject> inCate(Portal p, String cateId) {
         List<JSONObject> circles = new ArrayList<>();
         for (Object o : p.data.getJSONArray("circles")) {
@@ -201,20 +192,12 @@ public class CircleRoutes {
         return circles;
     }
 
-    static JSONObject pick(JSONObject from, String... keys) {
-        JSONObject o = new JSONObject(true);
-        for (String k : keys) {
-            o.put(k, from.get(k));
-        }
-        return o;
-    }
-
     static String link(JSONObject circle) {
         return "mag://businessInfo?circleId=" + circle.getString("id");
     }
 
     static JSONObject treeRow(Portal p, JSONObject user, JSONObject circle) {
-        JSONObject row = pick(circle, "id", "name", "des");
+        JSONObject row = ShowRoutes.pick(circle, "id", "name", "des");
         row.put("iconUrl", circle.get("icon"));
         row.put("link", link(circle));
         row.put("joined", joined(p, user, circle.getString("id")));
@@ -222,7 +205,7 @@ public class CircleRoutes {
     }
 
     static JSONObject item(Portal p, JSONObject user, JSONObject circle) {
-        JSONObject row = pick(circle, "id", "name");
+        JSONObject row = ShowRoutes.pick(circle, "id", "name");
         row.put("iconSmall", circle.get("icon"));
         row.put("simpledes", circle.get("des"));
         row.put("link", link(circle));

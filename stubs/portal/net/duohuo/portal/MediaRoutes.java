@@ -46,9 +46,7 @@ public class MediaRoutes {
         });
         p.route("/aboutusergroup", c -> {
             media(p).put("gradePings", media(p).getIntValue("gradePings") + 1);
-            JSONObject d = new JSONObject(true);
-            d.put("groupName", c.user == null ? "" : c.user.getString("groupName"));
-            return Portal.ok(d);
+            return Portal.ok(null);
         });
         p.route("/getQiNiuToken", c -> {
             if (c.user == null) {
@@ -83,7 +81,6 @@ public class MediaRoutes {
             d.put("w", image == null ? 0 : image.getWidth());
             d.put("h", image == null ? 0 : image.getHeight());
             d.put("size", bytes.length);
-            file.putAll(d);
             file.put("data", Base64.getEncoder().encodeToString(bytes));
             media(p).getJSONObject("files").put("/" + c.param("key"), file);
             JSONObject o = new JSONObject(true);

@@ -18,7 +18,7 @@ public class ShowRoutes {
             for (Object id : find(p, "shows", "id", c.param("id")).getJSONArray("applauders")) {
                 JSONObject u = p.user((Integer) id), row = new JSONObject(true);
                 row.put("userId", id);
-                row.put("user", pick(u, "id", "name", "head", "sex"));
+                row.put("user", pick(u, "name", "head", "sex"));
                 rows.add(row);
             }
             return Portal.page(c, rows);
@@ -123,7 +123,7 @@ public class ShowRoutes {
             List<Object> rows = new ArrayList<>();
             for (JSONObject t : list(p, "showTopics")) {
                 if (t.getString("name").contains(keyword)) {
-                    rows.add(pick(t, "id", "name", "icon"));
+                    rows.add(pick(t, "id", "name"));
                 }
             }
             return Portal.page(c, rows);
@@ -255,9 +255,8 @@ public class ShowRoutes {
 
     static JSONObject show(Portal p, Portal.Call c, JSONObject s) {
         JSONObject u = p.user(s.getIntValue("userId"));
-        JSONObject d = pick(s, "id", "userId", "content", "time", "location", "cover", "videoUrl", "longTitle");
+        JSONObject d = pick(s, "id", "content", "time", "location", "cover", "videoUrl", "longTitle");
         d.put("userName", u.get("name"));
-        d.put("userHead", u.get("head"));
         d.put("applaudCount", s.getJSONArray("applauders").size());
         d.put("isApplaud", c.user != null && s.getJSONArray("applauders").contains(c.user.get("id")));
         JSONArray comments = new JSONArray();

@@ -27,22 +27,6 @@ public class ProxyTool {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public static void injectEvent(Object target) {
-        IProxy proxy = proxy(target.getClass());
-        if (proxy != null) {
-            proxy.injectEvent(target);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    public static void unInjectEvent(Object target) {
-        IProxy proxy = proxy(target.getClass());
-        if (proxy != null) {
-            proxy.unInjectEvent(target);
-        }
-    }
-
     private static synchronized IProxy proxy(Class<?> clazz) {
         if (clazz == null || clazz == Object.class) {
             return null;

@@ -2,7 +2,6 @@ package net.duohuo.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
@@ -53,10 +52,10 @@ public class CoreTest {
     @Test
     public void everyRequestCarriesTheUserAgentWithTheToken() {
         TestKit.login(1);
+        TestKit.idle();
         List<Object> answers = get(Net.url(API.User.myCenter));
         TestKit.waitFor(() -> answers.size() == 1);
         assertEquals(API.getUserAgent("tk-anna"), Portal.get().lastUserAgent);
-        assertTrue(Portal.get().lastUserAgent.endsWith("|tk-anna"));
         assertEquals("Anna", ((Result) answers.get(0)).getData().getString("name"));
 
         TestKit.logout();

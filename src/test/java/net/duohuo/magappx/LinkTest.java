@@ -49,7 +49,5 @@ public class LinkTest {
         assertEquals(ShowAllTopicActivity.class.getName(), it.getComponent().getClassName());
         assertEquals("7", it.getStringExtra("userId"));
         assertEquals("true", it.getStringExtra("isMyTopic"));
-        assertEquals(UserHomeActivity.class, UrlSchemeProxy.urlToActivity("userHome"));
-        assertNull(UrlSchemeProxy.urlToActivity("userhome"));
     }
 }

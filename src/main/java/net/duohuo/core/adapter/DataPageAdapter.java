@@ -68,15 +68,7 @@ public class DataPageAdapter extends BeanAdapter<Object> {
 
     @SuppressWarnings("unchecked")
     public DataPageAdapter(Context context, String url, String name) {
-        this(context, url, registered(name)[0], registered(name)[1]);
-    }
-
-    private static Class[] registered(String name) {
-        Class[] classes = registry.get(name);
-        if (classes == null) {
-            throw new IllegalArgumentException("No DataView registered as " + name);
-        }
-        return classes;
+        this(context, url, registry.get(name)[0], registry.get(name)[1]);
     }
 
     public DataPageAdapter param(String key, Object value) {
@@ -191,9 +183,7 @@ public class DataPageAdapter extends BeanAdapter<Object> {
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(row.getData(), row.getPosition());
-                    }
+                    onItemClickListener.onItemClick(row.getData(), row.getPosition());
                 }
             });
         }

@@ -1,16 +1,13 @@
 package net.duohuo.core.eventbus;
 
 /**
- * A fired event: its name and the values fired with it.
+ * A fired event: the values fired with it.
  */
 public class Event {
 
-    public final String name;
-
     public final Object[] params;
 
-    public Event(String name, Object... params) {
-        this.name = name;
+    public Event(Object... params) {
         this.params = params;
     }
 }

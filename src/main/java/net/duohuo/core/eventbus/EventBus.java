@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,9 +33,7 @@ public class EventBus {
             kept = fired.get(event);
         }
         if (kept != null) {
-            List<OnEventListener> one = new ArrayList<>();
-            one.add(listener);
-            deliver(kept, one);
+            deliver(kept, Collections.singletonList(listener));
         }
     }
 
@@ -46,7 +45,7 @@ public class EventBus {
     }
 
     public void fireEvent(String event, Object... params) {
-        Event e = new Event(event, params);
+        Event e = new Event(params);
         List<OnEventListener> targets;
         synchronized (this) {
             fired.put(event, e);

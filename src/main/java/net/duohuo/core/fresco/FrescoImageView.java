@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.ControllerListener;
-import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -24,16 +23,8 @@ public class FrescoImageView extends SimpleDraweeView {
         super(context);
     }
 
-    public FrescoImageView(Context context, GenericDraweeHierarchy hierarchy) {
-        super(context, hierarchy);
-    }
-
     public FrescoImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FrescoImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /**

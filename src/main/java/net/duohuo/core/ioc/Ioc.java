@@ -20,9 +20,7 @@ public class Ioc {
      * Called from Application.onCreate. A new application starts with fresh instances.
      */
     public static void init(Application app) {
-        if (application != app) {
-            IocContainer.getShare().clearInstances();
-        }
+        IocContainer.getShare().clearInstances();
         application = app;
         currentActivity = new WeakReference<>(null);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

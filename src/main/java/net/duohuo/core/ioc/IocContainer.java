@@ -2,14 +2,12 @@ package net.duohuo.core.ioc;
 
 import android.content.Context;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One instance per type, made on first use through a (Context) or no-argument constructor. An
- * interface or abstract type is made through the implementation bound to it.
+ * One instance per type, made on first use through its public (Context) or no-argument
+ * constructor; an interface is made through the implementation bound to it.
  */
 public class IocContainer {
 
@@ -32,9 +30,6 @@ public class IocContainer {
         Class<?> impl = binds.containsKey(type) ? binds.get(type) : type;
         Object instance = instances.get(impl);
         if (instance == null) {
-            if (impl.isInterface() || Modifier.isAbstract(impl.getModifiers())) {
-                throw new IllegalStateException("No implementation bound for " + type.getName());
-            }
             instance = create(impl);
             instances.put(impl, instance);
         }
@@ -48,13 +43,9 @@ public class IocContainer {
     private Object create(Class<?> impl) {
         try {
             try {
-                Constructor<?> constructor = impl.getDeclaredConstructor(Context.class);
-                constructor.setAccessible(true);
-                return constructor.newInstance(Ioc.getApplicationContext());
+                return impl.getConstructor(Context.class).newInstance(Ioc.getApplicationContext());
             } catch (NoSuchMethodException e) {
-                Constructor<?> constructor = impl.getDeclaredConstructor();
-                constructor.setAccessible(true);
-                return constructor.newInstance();
+                return impl.getConstructor().newInstance();
             }
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create " + impl.getName(), e);

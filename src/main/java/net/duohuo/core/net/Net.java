@@ -38,7 +38,7 @@ import okhttp3.Response;
  */
 public class Net {
 
-    private static OkHttpClient client;
+    private static final OkHttpClient client = new OkHttpClient();
 
     private static PicCaptchaWindow captchaWindow;
 
@@ -112,9 +112,14 @@ public class Net {
         final File cacheFile = cache ? cacheFile(user.token) : null;
         if (cacheFile != null && cacheFile.exists()) {
             try {
-                JSONObject cached = JSON.parseObject(new String(Files.readAllBytes(cacheFile.toPath()), StandardCharsets.UTF_8));
+                final JSONObject cached = JSON.parseObject(new String(Files.readAllBytes(cacheFile.toPath()), StandardCharsets.UTF_8));
                 if (cached != null) {
-                    deliver(task, cached);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            handle(task, cached);
+                        }
+                    });
                 }
             } catch (Exception e) {
                 cacheFile.delete();
@@ -122,7 +127,7 @@ public class Net {
         }
         final LoadingIcon progress = showProgress ? progress() : null;
         request.header("User-Agent", API.getUserAgent(user.token));
-        client().newCall(request.build()).enqueue(new Callback() {
+        client.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 fail(task, progress);
@@ -166,15 +171,6 @@ public class Net {
             public void run() {
                 stop(progress);
                 task.onError();
-            }
-        });
-    }
-
-    private void deliver(final Task<Result> task, final JSONObject json) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                handle(task, json);
             }
         });
     }
@@ -232,12 +228,5 @@ public class Net {
                 // its screen is already gone
             }
         }
-    }
-
-    private static synchronized OkHttpClient client() {
-        if (client == null) {
-            client = new OkHttpClient();
-        }
-        return client;
     }
 }

@@ -7,10 +7,7 @@ import android.content.Context;
  */
 public class Task {
 
-    protected Context context;
-
     public Task(Context context) {
-        this.context = context;
     }
 
     public void doInBackground() {

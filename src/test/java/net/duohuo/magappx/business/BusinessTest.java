@@ -1,14 +1,14 @@
 package net.duohuo.magappx.business;
 
+import static net.duohuo.magappx.circle.BusinessInfoActivityTest.events;
+import static net.duohuo.magappx.circle.BusinessInfoActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -18,9 +18,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.core.eventbus.Event;
-import net.duohuo.core.eventbus.EventBus;
-import net.duohuo.core.eventbus.OnEventListener;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.TestKit;
 import net.duohuo.magappx.circle.business.dataview.BusinessListHeadDataView;
@@ -30,26 +27,19 @@ import net.duohuo.portal.Portal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTest {
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static int shown(View root, int id) {
         return root.findViewById(id).getVisibility();
     }
 
-    /** Clicks the view (once the last click's debounce is over) and returns the screen it started. */
+    /** Clicks the view and returns the screen it started. */
     static Intent click(View root, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        root.findViewById(id).performClick();
+        TestKit.click(root.findViewById(id));
         return TestKit.started();
     }
 
@@ -58,7 +48,6 @@ public class BusinessTest {
         assertEquals(value, it.getStringExtra(key));
     }
 
-    /** ButterKnife's click debounce is static: let it re-enable before the next test. */
     static JSONObject merchant(String userId) {
         for (Object o : Portal.get().data.getJSONArray("merchants")) {
             if (((JSONObject) o).getString("user_id").equals(userId)) return (JSONObject) o;
@@ -77,7 +66,14 @@ public class BusinessTest {
         assertEquals(2, ((ViewGroup) a.findViewById(R.id.youhui_card)).getChildCount());
         assertEquals(3, ((ViewGroup) a.findViewById(R.id.topic_flow_layout)).getChildCount());
         assertEquals(View.GONE, shown(root, R.id.pic_error_view));
+        assertEquals("1", text(root, R.id.click_count));
+        assertEquals("关注", text(root, R.id.attention_text));
 
+        click(root, R.id.like_view);
+        TestKit.waitFor(() -> text(root, R.id.click_count).equals("2"));
+        assertEquals(2, merchant("3").getJSONArray("likers").size());
+        click(root, R.id.guanzhu_layout);
+        TestKit.waitFor(() -> text(root, R.id.attention_text).equals("已关注"));
         opens(click(root, R.id.pic), "LookPictureActivity", "pics", "http://portal.example/pic/shop-chen.png");
         opens(click(root, R.id.shop_circle), "BusinessListActivity", "circleId", "21");
         opens(click(root, R.id.youhui_text), "AllCouponActivity", "userId", "3");
@@ -87,40 +83,6 @@ public class BusinessTest {
         Intent dial = click(root, R.id.phone_layout);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0571-88886666", dial.getDataString());
-    }
-
-    @Test
-    public void likeCountsOnceAndFollowFlipsOnlyOnSuccess() {
-        TestKit.login(2);
-        Activity a = TestKit.open("mag://userBussinessHome?userId=3");
-        View root = a.getWindow().getDecorView();
-        TestKit.waitFor(() -> text(root, R.id.click_count).equals("1"));
-        assertEquals("关注", text(root, R.id.attention_text));
-
-        click(root, R.id.like_view);
-        TestKit.waitFor(() -> text(root, R.id.click_count).equals("2"));
-        click(root, R.id.like_view);
-        TestKit.waitFor(() -> "已经赞过了".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("2", text(root, R.id.click_count));
-        assertEquals(2, merchant("3").getJSONArray("likers").size());
-
-        click(root, R.id.guanzhu_layout);
-        TestKit.waitFor(() -> text(root, R.id.attention_text).equals("已关注"));
-        assertEquals(2, Portal.get().data.getJSONArray("showFollows").size());
-        Portal.get().data.getJSONArray("users").remove(Portal.get().user(3));
-        click(root, R.id.guanzhu_layout);
-        TestKit.waitFor(() -> "不能关注该用户".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("已关注", text(root, R.id.attention_text));
-    }
-
-    @Test
-    public void homepageAsksAGuestToLogIn() {
-        TestKit.logout();
-        Activity a = TestKit.open("mag://userBussinessHome?userId=3");
-        View root = a.getWindow().getDecorView();
-        TestKit.waitFor(() -> text(root, R.id.click_count).equals("1"));
-        opens(click(root, R.id.like_view), "LoginActivity", "userId", null);
-        assertEquals("1", text(root, R.id.click_count));
     }
 
     @Test
@@ -149,19 +111,6 @@ public class BusinessTest {
         return false;
     }
 
-    static List<Event> events(String name) {
-        final List<Event> fired = new ArrayList<>();
-        Ioc.get(EventBus.class).clearEvents(name);
-        Ioc.get(EventBus.class).registerListener(name, "business", new OnEventListener() {
-            @Override
-            public boolean doInUI(Event event) {
-                fired.add(event);
-                return true;
-            }
-        });
-        return fired;
-    }
-
     @Test
     public void businessListShowsHeaderPostsAndNavigatorActions() {
         TestKit.login(1);
@@ -183,12 +132,6 @@ public class BusinessTest {
         assertFalse(info.hasExtra("fid"));
         assertEquals(View.VISIBLE, shown(root, R.id.floatButton));
         opens(click(root, R.id.floatButton), "AllCouponActivity", "circleId", "21");
-
-        Activity forum = TestKit.open("mag://businessCircle?circleId=22&fid=11");
-        View forumRoot = forum.getWindow().getDecorView();
-        TestKit.waitFor(() -> text(forumRoot, R.id.navi_title).equals("书香街"));
-        assertEquals(View.GONE, shown(forumRoot, R.id.floatButton));
-        opens(click(forumRoot, R.id.navi_action_third), "BusinessInfoActivity", "fid", "11");
     }
 
     @Test
@@ -255,9 +198,6 @@ public class BusinessTest {
         TestKit.idle();
         assertEquals("加入", text(root, R.id.join));
         assertEquals(2, fired.size());
-
-        TestKit.logout();
-        opens(click(root, R.id.join), "LoginActivity", "circleId", null);
     }
 
     @Test

@@ -33,12 +33,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BusinessInfoActivityTest {
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The events of this name fired from now on. */
-    static List<Event> events(String name) {
+    public static List<Event> events(String name) {
         final List<Event> fired = new ArrayList<>();
         EventBus bus = Ioc.get(EventBus.class);
         bus.clearEvents(name);
@@ -74,17 +74,17 @@ public class BusinessInfoActivityTest {
         TextView join = top.findViewById(R.id.join);
         assertEquals("加入圈子", join.getText().toString());
 
-        join.performClick();
+        TestKit.click(join);
         TestKit.waitFor(() -> join.getText().toString().equals("退出圈子"));
         assertTrue(member(2, "3"));
         assertArrayEquals(new Object[]{"3", true}, fired.get(0).params);
 
-        join.performClick();
+        TestKit.click(join);
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(1, fired.size());
         assertTrue(member(2, "3"));
 
-        join.performClick();
+        TestKit.click(join);
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("加入圈子", join.getText().toString());
         assertFalse(member(2, "3"));

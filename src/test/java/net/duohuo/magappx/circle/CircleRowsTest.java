@@ -106,7 +106,7 @@ public class CircleRowsTest {
         assertEquals(120, Ioc.get(DhDB.class).queryFrist(CircleUpdateCount.class, "catid=?", "1").count);
         TestKit.waitFor(() -> list.getChildAt(0).findViewById(R.id.updatecount).getVisibility() == View.GONE);
 
-        list.getChildAt(1).findViewById(R.id.item_view).performLongClick();
+        assertTrue(list.getChildAt(1).findViewById(R.id.item_view).performLongClick());
         sheetRow(0);
         TestKit.waitFor(() -> "租房圈".equals(((CircleItem) list.getAdapter().getItem(0)).getName()));
         TestKit.waitFor(() -> text(list.getChildAt(1), R.id.name).equals("美食圈"));

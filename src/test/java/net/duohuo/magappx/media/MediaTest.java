@@ -74,17 +74,17 @@ public class MediaTest {
     @Test
     public void gradeUpOpensFromAnswerAndPingsOnEveryDismiss() {
         TestKit.login(4);
-        Activity a = TestKit.open("app://userInfo");
+        Activity a = TestKit.open("app://visitorlist");
         TestKit.waitFor(() -> window(R.id.gradedes) != null);
         View w = window(R.id.gradedes);
         assertEquals("恭喜你升级为 Lv.4 元老", ((TextView) w.findViewById(R.id.des)).getText().toString());
-        w.findViewById(R.id.close).performClick();
+        TestKit.click(w.findViewById(R.id.close));
         assertNull(window(R.id.gradedes));
         TestKit.waitFor(() -> media().getIntValue("gradePings") == 1);
 
         GradeUpWindow again = new GradeUpWindow(a, "Lv.5");
         again.show(a);
-        again.getContentView().findViewById(R.id.gradedes).performClick();
+        TestKit.click(again.getContentView().findViewById(R.id.gradedes));
         Intent web = TestKit.started();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("aboutusergroup?themecolor=3B7DD8"));
@@ -95,14 +95,14 @@ public class MediaTest {
     @Test
     public void picCaptchaOpensFromAnswerAndVerifies() {
         TestKit.login(5);
-        TestKit.open("app://userInfo");
+        TestKit.open("app://visitorlist");
         TestKit.waitFor(() -> window(R.id.piccode) != null);
         View w = window(R.id.piccode);
         TextView edit = w.findViewById(R.id.edit);
         View next = w.findViewById(R.id.next);
         View error = w.findViewById(R.id.error);
         assertFalse(next.isClickable());
-        next.performClick();
+        TestKit.click(next);
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
 
         // this host reports no window as visible, so Fresco would not ask for the picture by itself
@@ -110,14 +110,14 @@ public class MediaTest {
         TestKit.waitFor(() -> media().getString("captcha") != null);
         edit.setText("abcd");
         assertTrue(next.isClickable());
-        next.performClick();
+        TestKit.click(next);
         TestKit.waitFor(() -> error.getVisibility() == View.VISIBLE);
         assertNotNull(window(R.id.piccode));
 
-        w.findViewById(R.id.piccode).performClick();
+        TestKit.click(w.findViewById(R.id.piccode));
         TestKit.waitFor(() -> media().getString("captcha") != null);
         edit.setText(media().getString("captcha"));
-        next.performClick();
+        TestKit.click(next);
         TestKit.waitFor(() -> window(R.id.piccode) == null);
         assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
         assertFalse(Portal.get().user(5).getBooleanValue("picCaptcha"));
@@ -154,7 +154,7 @@ public class MediaTest {
         assertTrue(played.getCurrentPositionRaw() < 1000);
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        a.findViewById(R.id.title_left).performClick();
+        TestKit.click(a.findViewById(R.id.title_left));
         assertTrue(a.isFinishing());
     }
 
@@ -239,25 +239,20 @@ public class MediaTest {
             }
         });
         assertEquals("failed", bad.to(uploader).result);
-        TestKit.open("magapp://userInfo");
+        TestKit.open("magapp://visitorlist");
         uploader.checkToken();
         TestKit.idle();
         assertEquals(1, failed.size());
         assertEquals("1张图片上传失败", ShadowToast.getTextOfLatestToast());
 
-        // none: the automatic zone, which asks uc.qbox.me over https (kept on this machine: the
-        // stand-in refuses the tunnel, and this SDK then never ends the upload)
+        // none: the automatic zone, which asks uc.qbox.me over https (kept on this machine for the
+        // rest of the run: the stand-in refuses the tunnel, and this SDK then never ends the upload)
         config.qiNiuUploadUrl = null;
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(Portal.get().port));
-        try {
-            QiNiuUploader auto = new QiNiuUploader();
-            auto.uploadPic(new Upload(10, 10).pic);
-            TestKit.waitFor(() -> ReflectionHelpers.getField(auto, "config") != null);
-            assertSame(Zone.httpAutoZone, ((Configuration) ReflectionHelpers.getField(auto, "config")).zone);
-        } finally {
-            System.clearProperty("https.proxyHost");
-            System.clearProperty("https.proxyPort");
-        }
+        QiNiuUploader auto = new QiNiuUploader();
+        auto.uploadPic(new Upload(10, 10).pic);
+        TestKit.waitFor(() -> ReflectionHelpers.getField(auto, "config") != null);
+        assertSame(Zone.httpAutoZone, ((Configuration) ReflectionHelpers.getField(auto, "config")).zone);
     }
 }

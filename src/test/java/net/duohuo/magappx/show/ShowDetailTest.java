@@ -53,7 +53,7 @@ public class ShowDetailTest {
     }
 
     static void click(View v, int id) {
-        v.findViewById(id).performClick();
+        TestKit.click(v.findViewById(id));
         TestKit.idle();
     }
 
@@ -79,6 +79,10 @@ public class ShowDetailTest {
         list(a, 4);
         assertEquals("好美！", text(l.getChildAt(1), R.id.content));
         assertEquals(View.GONE, shown(l.getChildAt(3), R.id.allCommentLayout));
+        // the tap is not kept for the next detail screen
+        ListView again = list(TestKit.open("mag://showView?id=1&comment_id=2"), 3);
+        TestKit.idle();
+        assertEquals(3, again.getChildCount());
 
         View bar = a.findViewById(R.id.comment_bar);
         assertEquals("参与互动", text(bar, R.id.comment));

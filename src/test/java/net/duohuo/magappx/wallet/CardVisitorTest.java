@@ -96,7 +96,7 @@ public class CardVisitorTest {
         View row = row(a, 1);
         assertEquals("Chen", text(row, R.id.name));
         assertEquals("商户", text(row, R.id.sign));
-        row.findViewById(R.id.itemlayout).performClick();
+        TestKit.click(row.findViewById(R.id.itemlayout));
         Intent it = TestKit.started();
         assertEquals(UserHomeActivity.class.getName(), it.getComponent().getClassName());
         assertEquals("3", it.getStringExtra("userId"));

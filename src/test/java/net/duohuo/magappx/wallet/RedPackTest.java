@@ -46,7 +46,7 @@ public class RedPackTest {
         RedPackSendActivity a = TestKit.start(it);
         ((TextView) a.findViewById(R.id.money)).setText(money);
         ((TextView) a.findViewById(R.id.num)).setText(num);
-        a.findViewById(R.id.to_pay).performClick();
+        TestKit.click(a.findViewById(R.id.to_pay));
         TestKit.idle();
         return a;
     }
@@ -123,7 +123,7 @@ public class RedPackTest {
         it.putExtra("infos", infos.toJSONString());
         RedPackOpenActivity a = TestKit.start(it);
         assertEquals("Ben", ((TextView) a.findViewById(R.id.name)).getText().toString());
-        a.findViewById(R.id.open).performClick();
+        TestKit.click(a.findViewById(R.id.open));
         TestKit.idle();
         return a;
     }
@@ -170,7 +170,7 @@ public class RedPackTest {
         assertEquals("手慢了，红包派完了", ((TextView) a.findViewById(R.id.des)).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.detail).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.open).getVisibility());
-        a.findViewById(R.id.detail).performClick();
+        TestKit.click(a.findViewById(R.id.detail));
         pageOpened(2);
         assertTrue(a.isFinishing());
     }

@@ -77,6 +77,8 @@ public class ShowDetailActivity extends MagBaseActivity {
                 adapter.refresh();
             }
         });
+        // Only a tap on this screen's footer counts, not one kept from an earlier screen.
+        Ioc.get(EventBus.class).clearEvents(API.Event.clickAll);
         Ioc.get(EventBus.class).registerListener(API.Event.clickAll, getClass().getName(), new OnEventListener() {
             @Override
             public boolean doInUI(Event event) {

@@ -12,8 +12,6 @@ public class CommentActivity$$Proxy implements IProxy<CommentActivity> {
 		target.postUrl = postUrl != null ? postUrl : "";
 		String contentKey = it.getStringExtra("contentKey");
 		target.contentKey = contentKey != null ? contentKey : "";
-		String picsKey = it.getStringExtra("picsKey");
-		target.picsKey = picsKey != null ? picsKey : "";
 		String hint = it.getStringExtra("hint");
 		target.hint = hint != null ? hint : "";
 	}

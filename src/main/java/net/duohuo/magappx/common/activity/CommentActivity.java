@@ -32,8 +32,6 @@ public class CommentActivity extends MagBaseActivity {
     @Extra
     String contentKey;
     @Extra
-    String picsKey;
-    @Extra
     String hint;
 
     EditText contentV;

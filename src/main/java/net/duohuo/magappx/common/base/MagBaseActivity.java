@@ -1,7 +1,6 @@
 package net.duohuo.magappx.common.base;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,11 +21,6 @@ public class MagBaseActivity extends Activity {
     View rootView;
 
     Navigator navigator;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
 
     @Override
     public void setContentView(int layoutResID) {

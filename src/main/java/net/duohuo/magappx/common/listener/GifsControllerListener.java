@@ -13,12 +13,7 @@ import net.duohuo.core.fresco.FrescoImageView;
  */
 public class GifsControllerListener extends BaseControllerListener<ImageInfo> {
 
-    FrescoImageView imageView;
-    Context context;
-
     public GifsControllerListener(FrescoImageView imageView, Context context) {
-        this.imageView = imageView;
-        this.context = context;
     }
 
     @Override

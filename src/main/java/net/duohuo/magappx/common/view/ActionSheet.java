@@ -13,6 +13,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import net.duohuo.core.util.IUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +34,6 @@ public class ActionSheet {
     List<View> itemViews = new ArrayList<View>();
     String[] items = new String[0];
     OnActionClickListener<Integer> onActionClickListener;
-    Dialog dialog;
 
     public ActionSheet(Context context) {
         this.context = context;
@@ -51,7 +52,7 @@ public class ActionSheet {
     }
 
     public void show(Activity activity) {
-        dialog = new Dialog(activity);
+        final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -66,10 +67,8 @@ public class ActionSheet {
             rowV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dismiss();
-                    if (onActionClickListener != null) {
-                        onActionClickListener.onAction(index);
-                    }
+                    dialog.dismiss();
+                    onActionClickListener.onAction(index);
                 }
             });
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -80,11 +79,11 @@ public class ActionSheet {
         cancelV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                dialog.dismiss();
             }
         });
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.topMargin = dp(8);
+        lp.topMargin = IUtil.dip2px(context, 8);
         root.addView(cancelV, lp);
         dialog.setContentView(root);
         dialog.setCanceledOnTouchOutside(true);
@@ -95,27 +94,17 @@ public class ActionSheet {
         dialog.show();
     }
 
-    public void dismiss() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-    }
-
     private TextView row(Context c, String text) {
         TextView v = new TextView(c);
         v.setText(text);
         v.setTextSize(16);
         v.setTextColor(0xFF333333);
         v.setGravity(Gravity.CENTER);
-        v.setMinHeight(dp(50));
+        v.setMinHeight(IUtil.dip2px(c, 50));
         StateListDrawable bg = new StateListDrawable();
         bg.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(0xFFD0D0D0));
         bg.addState(new int[]{}, new ColorDrawable(Color.WHITE));
         v.setBackground(bg);
         return v;
-    }
-
-    private int dp(float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -9,15 +9,7 @@ import android.widget.ListView;
  */
 public class MagListView extends ListView {
 
-    public MagListView(Context context) {
-        super(context);
-    }
-
     public MagListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MagListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -22,6 +22,7 @@ import net.duohuo.magappx.main.login.LoginActivity;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.portal.Portal;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,12 @@ public class UserInfoActivityTest {
         Intent it = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return TestKit.start(it);
+    }
+
+    /** The guide comes 400 ms after the screen: let it come here, not in the next test. */
+    @After
+    public void guideShown() {
+        TestKit.waitFor(() -> CacheUtils.getBoolean(RuntimeEnvironment.getApplication(), "userInfoActivity_tip"));
     }
 
     static String text(Activity a, int id) {

@@ -16,7 +16,6 @@ public class BusinessListHeadItem {
     private String simpleDes;
     private boolean isjoined;
     private String link;
-    private String floatPic;
     private String floatLink;
     private NaviiconsBean naviicons;
     private List<BusinessBean> business;
@@ -80,14 +79,6 @@ public class BusinessListHeadItem {
 
     public void setLink(String link) {
         this.link = link;
-    }
-
-    public String getFloatPic() {
-        return floatPic;
-    }
-
-    public void setFloatPic(String floatPic) {
-        this.floatPic = floatPic;
     }
 
     public String getFloatLink() {

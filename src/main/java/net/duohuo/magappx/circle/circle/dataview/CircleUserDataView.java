@@ -150,8 +150,7 @@ public class CircleUserDataView extends DataView<CircleItem> {
             }
         });
         actionSheet.show((Activity) context);
-        // Returning false leaves the long press unconsumed.
-        return false;
+        return true;
     }
 
     /**

@@ -1,17 +1,8 @@
 package net.duohuo.magappx.circle.show.model;
 
 public class ShowComment {
-    private int id;
     private String userName;
     private String content;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
 
     public String getUserName() {
         return userName;

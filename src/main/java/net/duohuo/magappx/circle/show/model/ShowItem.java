@@ -4,9 +4,7 @@ import java.util.List;
 
 public class ShowItem {
     private int id;
-    private int userId;
     private String userName;
-    private String userHead;
     private String content;
     private String time;
     private String location;
@@ -26,28 +24,12 @@ public class ShowItem {
         this.id = id;
     }
 
-    public int getUserId() {
-        return userId;
-    }
-
-    public void setUserId(int userId) {
-        this.userId = userId;
-    }
-
     public String getUserName() {
         return userName;
     }
 
     public void setUserName(String userName) {
         this.userName = userName;
-    }
-
-    public String getUserHead() {
-        return userHead;
-    }
-
-    public void setUserHead(String userHead) {
-        this.userHead = userHead;
     }
 
     public String getContent() {

@@ -1,16 +1,7 @@
 package net.duohuo.magappx.common.dataview.model;
 
 public class IconName {
-    private String icon;
     private String name;
-
-    public String getIcon() {
-        return icon;
-    }
-
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
 
     public String getName() {
         return name;

@@ -1,18 +1,9 @@
 package net.duohuo.magappx.common.dataview.model;
 
 public class SimpleUser {
-    private int id;
     private String name;
     private String head;
     private int sex;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
 
     public String getName() {
         return name;

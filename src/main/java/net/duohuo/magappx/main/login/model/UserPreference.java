@@ -14,8 +14,6 @@ public class UserPreference {
 
     public String token;
 
-    public String name;
-
     public String head;
 
     public boolean isMerchant;
@@ -26,7 +24,6 @@ public class UserPreference {
         sp = Ioc.getApplicationContext().getSharedPreferences("user_preference", Context.MODE_PRIVATE);
         userId = sp.getInt("userId", 0);
         token = sp.getString("token", null);
-        name = sp.getString("name", null);
         head = sp.getString("head", null);
         isMerchant = sp.getBoolean("isMerchant", false);
     }
@@ -40,7 +37,7 @@ public class UserPreference {
     }
 
     public void commit() {
-        sp.edit().putInt("userId", userId).putString("token", token).putString("name", name)
-                .putString("head", head).putBoolean("isMerchant", isMerchant).apply();
+        sp.edit().putInt("userId", userId).putString("token", token).putString("head", head)
+                .putBoolean("isMerchant", isMerchant).apply();
     }
 }
