@@ -1,22 +1,19 @@
 /*
- * Stand-in routes for the portal's captcha, level-up and attachment calls, and for Qiniu's upload
- * hosts and the video host (reached through the same proxy setting). Files live in data.media.files
+ * Stand-in routes for the portal's captcha, level-up and attachment calls, and for Qiniu's zone
+ * query, upload hosts and the video host (reached through the same proxy setting). Files live in data.media.files
  * by path; the level-up text and the picture-code demand come from the signed-in user's state.
  */
 package net.duohuo.portal;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.awt.image.BufferedImage;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Map;
 import java.util.Random;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -87,6 +84,14 @@ public class MediaRoutes {
             o.put("key", c.param("key"));
             o.put("data", d);
             return o;
+        });
+        // Qiniu's zone query (over https): the upload hosts of the token's bucket
+        p.route("/v1/query", c -> {
+            JSONObject qiniu = media(p).getJSONObject("qiniu");
+            if (!qiniu.getString("ak").equals(c.param("ak")) || !qiniu.getString("bucket").equals(c.param("bucket"))) {
+                return null;
+            }
+            return qiniu.getJSONObject("zone");
         });
         p.route("/uploadQiNiuPicNew", c -> {
             if (c.user == null) {
@@ -174,7 +179,7 @@ public class MediaRoutes {
     /** A PNG showing the code as seven-segment digits, dark on light. */
     static byte[] drawCode(String code) throws Exception {
         int w = 100, h = 40;
-        byte[] rows = new byte[(w * 3 + 1) * h];
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 int seg = DIGITS[code.charAt(Math.min(3, x / 25)) - '0'];
@@ -183,29 +188,11 @@ public class MediaRoutes {
                         (seg & 1) != 0 && cy < 3 || (seg & 8) != 0 && cy >= 25 || (seg & 64) != 0 && cy >= 13 && cy < 16
                         || (seg & 2) != 0 && cx >= 12 && cy < 15 || (seg & 4) != 0 && cx >= 12 && cy >= 13
                         || (seg & 32) != 0 && cx < 3 && cy < 15 || (seg & 16) != 0 && cx < 3 && cy >= 13);
-                int i = y * (w * 3 + 1) + 1 + x * 3;
-                rows[i] = rows[i + 1] = rows[i + 2] = (byte) (on ? 0x30 : 0xF0);
+                image.setRGB(x, y, on ? 0x303030 : 0xF0F0F0);
             }
         }
-        ByteArrayOutputStream idat = new ByteArrayOutputStream();
-        try (DeflaterOutputStream z = new DeflaterOutputStream(idat)) {
-            z.write(rows);
-        }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put(new byte[]{8, 2, 0, 0, 0}).array());
-        chunk(png, "IDAT", idat.toByteArray());
-        chunk(png, "IEND", new byte[0]);
+        ImageIO.write(image, "png", png);
         return png.toByteArray();
-    }
-
-    static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws Exception {
-        CRC32 crc = new CRC32();
-        crc.update(type.getBytes(StandardCharsets.US_ASCII));
-        crc.update(data);
-        png.write(ByteBuffer.allocate(4).putInt(data.length).array());
-        png.write(type.getBytes(StandardCharsets.US_ASCII));
-        png.write(data);
-        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +18,6 @@ import android.widget.TextView;
 
 
 import com.alibaba.fastjson.JSONObject;
-import com.qiniu.android.common.Zone;
-import com.qiniu.android.storage.Configuration;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.util.StrUtil;
@@ -212,6 +209,15 @@ public class MediaTest {
         Upload second = new Upload(8, 8).to(uploader);
         assertEquals("1002", second.pic.aid);
         assertEquals(1, media().getJSONObject("qiniu").getIntValue("tokens"));
+
+        Upload video = new Upload(16, 9);
+        video.pic.isPic = false;
+        video.pic.thumbFile = new File(video.pic.url);
+        video.pic.videoFile = File.createTempFile("video", ".mp4");
+        Files.write(video.pic.videoFile.toPath(), "video bytes".getBytes());
+        assertEquals("sucess", video.to(uploader).result);
+        assertEquals("1003", video.pic.videoAid);
+        assertEquals("1004", video.pic.thumbAid);
     }
 
     @Test
@@ -245,14 +251,9 @@ public class MediaTest {
         assertEquals(1, failed.size());
         assertEquals("1张图片上传失败", ShadowToast.getTextOfLatestToast());
 
-        // none: the automatic zone, which asks uc.qbox.me over https (kept on this machine for the
-        // rest of the run: the stand-in refuses the tunnel, and this SDK then never ends the upload)
+        // none: the automatic zone, asked of Qiniu's zone query
         config.qiNiuUploadUrl = null;
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(Portal.get().port));
-        QiNiuUploader auto = new QiNiuUploader();
-        auto.uploadPic(new Upload(10, 10).pic);
-        TestKit.waitFor(() -> ReflectionHelpers.getField(auto, "config") != null);
-        assertSame(Zone.httpAutoZone, ((Configuration) ReflectionHelpers.getField(auto, "config")).zone);
+        Upload auto = new Upload(10, 10).to(new QiNiuUploader());
+        assertEquals("upload.qiniu.com", media().getJSONObject("files").getJSONObject("/" + auto.pic.uploadkey).getString("host"));
     }
 }
