@@ -36,7 +36,7 @@ public class AppStart {
         }
         String link = System.getProperty("link", "");
         Intent it;
-        if (TextUtils.isEmpty(link) || link.startsWith("${")) {
+        if (TextUtils.isEmpty(link)) {
             it = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         } else {
