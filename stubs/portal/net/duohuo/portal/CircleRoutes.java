@@ -40,8 +40,7 @@ public class CircleRoutes {
             for (String k : new String[]{"name", "icon", "des", "threads"}) {
                 d.put(k, forum.get(k));
             }
-            String circleId = c.param("circle_id") == null || c.param("circle_id").isEmpty() ? forum.getString("circle_id") : c.param("circle_id");
-            d.put("isjoined", joined(p, c.user, circleId));
+            d.put("isjoined", joined(p, c.user, c.param("circle_id")));
             JSONArray children = new JSONArray();
             for (Object o : p.data.getJSONArray("circle_forums")) {
                 JSONObject child = (JSONObject) o;
@@ -136,6 +135,9 @@ public class CircleRoutes {
             if (c.user == null) {
                 return Portal.fail("请先登录");
             }
+            if (!held(p, c.param("circle_id"))) {
+                return Portal.fail("圈子不存在");
+            }
             JSONArray ids = members(p, c.user);
             if (ids.contains(c.param("circle_id"))) {
                 return Portal.fail("已加入该圈子");
@@ -146,6 +148,9 @@ public class CircleRoutes {
         p.route("/show/circleCancleAttention", c -> {
             if (c.user == null) {
                 return Portal.fail("请先登录");
+            }
+            if (!held(p, c.param("circle_id"))) {
+                return Portal.fail("圈子不存在");
             }
             if (!members(p, c.user).remove(c.param("circle_id"))) {
                 return Portal.fail("未加入该圈子");
@@ -176,6 +181,12 @@ public class CircleRoutes {
             all.put(id, new JSONArray());
         }
         return all.getJSONArray(id);
+    }
+
+    /** Whether the data holds the circle, as a circle or as a business circle. */
+    static boolean held(Portal p, String circleId) {
+        return ShowRoutes.find(p, "circles", "id", circleId) != null
+                || ShowRoutes.find(p, "business_circles", "circle_id", circleId) != null;
     }
 
     static boolean joined(Portal p, JSONObject user, String circleId) {

@@ -173,7 +173,7 @@ public class BusinessTest {
         Activity none = TestKit.open("mag://businessCircle?circleId=23");
         View noneRoot = none.getWindow().getDecorView();
         TestKit.waitFor(() -> text(noneRoot, R.id.merchantTitle).equals("新街口"));
-        for (int id : new int[]{R.id.bussiness_layout, R.id.merchant_title_layout, R.id.couponBox, R.id.merchant_line, R.id.coupon_line}) {
+        for (int id : new int[]{R.id.bussiness_layout, R.id.merchant_title_layout, R.id.pic_scroll_item, R.id.merchant_line, R.id.coupon_line}) {
             assertEquals(View.GONE, shown(noneRoot, id));
         }
     }

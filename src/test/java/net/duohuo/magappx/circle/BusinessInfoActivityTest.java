@@ -111,11 +111,16 @@ public class BusinessInfoActivityTest {
     }
 
     @Test
-    public void forumWithoutChildrenHidesTheirTitle() {
-        TestKit.login(1);
-        Activity a = TestKit.open("mag://businessInfo?fid=41&circleId=4");
+    public void forumWithoutChildrenHidesTheirTitleAndJoinsNoUnknownCircle() {
+        TestKit.login(2);
+        Activity a = TestKit.open("mag://businessInfo?fid=41");
         TestKit.waitFor(() -> text(a.getWindow().getDecorView(), R.id.top_name).equals("摄影论坛"));
         assertEquals(View.GONE, a.findViewById(R.id.child_title).getVisibility());
         assertEquals(0, ((ViewGroup) a.findViewById(R.id.childs)).getChildCount());
+        TextView join = a.findViewById(R.id.thread_box).findViewById(R.id.join);
+        TestKit.click(join);
+        TestKit.idle();
+        assertEquals("加入圈子", join.getText().toString());
+        assertFalse(member(2, ""));
     }
 }

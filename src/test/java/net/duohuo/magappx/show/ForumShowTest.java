@@ -168,6 +168,10 @@ public class ForumShowTest {
         last = l.getChildAt(2);
         assertEquals("收起", text(last, R.id.content_more));
         assertEquals(96, text(last, R.id.content).length());
+        l.getAdapter().getView(0, last, l);
+        assertEquals("全文", text(last, R.id.content_more));
+        l.getAdapter().getView(2, last, l);
+        assertEquals("收起", text(last, R.id.content_more));
 
         click(top, R.id.content);
         assertEquals("ShowDetailActivity:1", opened("id"));

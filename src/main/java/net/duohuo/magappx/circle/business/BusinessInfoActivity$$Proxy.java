@@ -1,15 +1,17 @@
 package net.duohuo.magappx.circle.business;
 
 import android.content.Context;
+import android.content.Intent;
 
 import net.duohuo.core.IProxy;
 
 public class BusinessInfoActivity$$Proxy implements IProxy<BusinessInfoActivity> {
 	public void inject(Context context, BusinessInfoActivity target) {
-		String fid = target.getIntent().getStringExtra("fid");
-		target.fid = fid == null ? "" : fid;
-		String circleId = target.getIntent().getStringExtra("circleId");
-		target.circleId = circleId == null ? "" : circleId;
+		Intent it = target.getIntent();
+		String fid = it.getStringExtra("fid");
+		target.fid = fid != null ? fid : "";
+		String circleId = it.getStringExtra("circleId");
+		target.circleId = circleId != null ? circleId : "";
 	}
 
 	public void injectEvent(BusinessInfoActivity target) {
@@ -17,5 +19,4 @@ public class BusinessInfoActivity$$Proxy implements IProxy<BusinessInfoActivity>
 
 	public void unInjectEvent(BusinessInfoActivity target) {
 	}
-
 }

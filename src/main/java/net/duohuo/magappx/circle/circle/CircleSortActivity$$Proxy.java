@@ -1,17 +1,19 @@
 package net.duohuo.magappx.circle.circle;
 
 import android.content.Context;
+import android.content.Intent;
 
 import net.duohuo.core.IProxy;
 
 public class CircleSortActivity$$Proxy implements IProxy<CircleSortActivity> {
 	public void inject(Context context, CircleSortActivity target) {
-		String type = target.getIntent().getStringExtra("type");
-		target.type = type == null ? "" : type;
-		String cateId = target.getIntent().getStringExtra("cateId");
-		target.cateId = cateId == null ? "" : cateId;
-		String title = target.getIntent().getStringExtra("title");
-		target.title = title == null ? "" : title;
+		Intent it = target.getIntent();
+		String type = it.getStringExtra("type");
+		target.type = type != null ? type : "";
+		String cateId = it.getStringExtra("cateId");
+		target.cateId = cateId != null ? cateId : "";
+		String title = it.getStringExtra("title");
+		target.title = title != null ? title : "";
 	}
 
 	public void injectEvent(CircleSortActivity target) {
@@ -19,5 +21,4 @@ public class CircleSortActivity$$Proxy implements IProxy<CircleSortActivity> {
 
 	public void unInjectEvent(CircleSortActivity target) {
 	}
-
 }

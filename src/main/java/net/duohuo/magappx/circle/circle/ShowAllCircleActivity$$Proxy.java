@@ -1,15 +1,17 @@
 package net.duohuo.magappx.circle.circle;
 
 import android.content.Context;
+import android.content.Intent;
 
 import net.duohuo.core.IProxy;
 
 public class ShowAllCircleActivity$$Proxy implements IProxy<ShowAllCircleActivity> {
 	public void inject(Context context, ShowAllCircleActivity target) {
-		String user_id = target.getIntent().getStringExtra("user_id");
-		target.user_id = user_id == null ? "" : user_id;
-		String mark = target.getIntent().getStringExtra("mark");
-		target.mark = mark == null ? "" : mark;
+		Intent it = target.getIntent();
+		String user_id = it.getStringExtra("user_id");
+		target.user_id = user_id != null ? user_id : "";
+		String mark = it.getStringExtra("mark");
+		target.mark = mark != null ? mark : "";
 	}
 
 	public void injectEvent(ShowAllCircleActivity target) {
@@ -17,5 +19,4 @@ public class ShowAllCircleActivity$$Proxy implements IProxy<ShowAllCircleActivit
 
 	public void unInjectEvent(ShowAllCircleActivity target) {
 	}
-
 }

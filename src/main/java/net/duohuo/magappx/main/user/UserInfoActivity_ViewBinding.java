@@ -17,21 +17,21 @@ import net.duohuo.magapp.R;
 public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements Unbinder {
   protected T target;
 
-  private View viewSettinglayout;
-  private View viewMerchantServiceLayout;
-  private View viewScore;
-  private View viewTopicLayout;
-  private View viewScoreLayout;
-  private View viewLevelLayout;
-  private View viewSignLayout;
-  private View viewTaskLayout;
-  private View viewShopLayout;
-  private View viewInviteLayout;
-  private View viewAvatarlayout;
-  private View viewWallet;
-  private View viewDynamic;
-  private View viewCollect;
-  private View viewPackageLayout;
+  private View settinglayoutView;
+  private View merchantServiceLayoutView;
+  private View scoreView;
+  private View topicLayoutView;
+  private View scoreLayoutView;
+  private View levelLayoutView;
+  private View signLayoutView;
+  private View taskLayoutView;
+  private View shopLayoutView;
+  private View inviteLayoutView;
+  private View avatarlayoutView;
+  private View walletView;
+  private View dynamicView;
+  private View collectView;
+  private View packageLayoutView;
 
   @UiThread
   public UserInfoActivity_ViewBinding(final T target, View source) {
@@ -46,7 +46,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     target.levelNameV = Utils.findRequiredViewAsType(source, R.id.level_name, "field 'levelNameV'", TextView.class);
     View view = Utils.findRequiredView(source, R.id.settinglayout, "field 'settingLayoutV' and method 'settingLayoutClick'");
     target.settingLayoutV = view;
-    viewSettinglayout = view;
+    settinglayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     target.detailArrowV = Utils.findRequiredView(source, R.id.detail_arrow, "field 'detailArrowV'");
     view = Utils.findRequiredView(source, R.id.merchantServiceLayout, "field 'merchantServiceLayoutV' and method 'merchantServiceLayoutClick'");
     target.merchantServiceLayoutV = view;
-    viewMerchantServiceLayout = view;
+    merchantServiceLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     target.merchantListLineV = Utils.findRequiredView(source, R.id.merchantListLine, "field 'merchantListLineV'");
     view = Utils.findRequiredView(source, R.id.score, "field 'scoreV' and method 'scoreLayoutClick'");
     target.scoreV = Utils.castView(view, R.id.score, "field 'scoreV'", TextView.class);
-    viewScore = view;
+    scoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     target.signatureV = Utils.findRequiredViewAsType(source, R.id.signature, "field 'signatureV'", TextView.class);
     view = Utils.findRequiredView(source, R.id.topic_layout, "field 'topicLayoutV' and method 'topicLayoutClick'");
     target.topicLayoutV = view;
-    viewTopicLayout = view;
+    topicLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     });
     view = Utils.findRequiredView(source, R.id.score_layout, "field 'scoreLayoutV' and method 'scoreLayoutClick'");
     target.scoreLayoutV = view;
-    viewScoreLayout = view;
+    scoreLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     });
     view = Utils.findRequiredView(source, R.id.level_layout, "field 'levelLayoutV' and method 'levelLayoutClick'");
     target.levelLayoutV = view;
-    viewLevelLayout = view;
+    levelLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     });
     view = Utils.findRequiredView(source, R.id.sign_layout, "field 'signLayoutV' and method 'signLayoutClick'");
     target.signLayoutV = view;
-    viewSignLayout = view;
+    signLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     });
     view = Utils.findRequiredView(source, R.id.task_layout, "field 'taskLayoutV' and method 'taskLayoutClick'");
     target.taskLayoutV = view;
-    viewTaskLayout = view;
+    taskLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     });
     view = Utils.findRequiredView(source, R.id.shop_layout, "field 'shopLayoutV' and method 'shopLayoutClick'");
     target.shopLayoutV = view;
-    viewShopLayout = view;
+    shopLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +133,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     });
     view = Utils.findRequiredView(source, R.id.invite_layout, "field 'inviteLayoutV' and method 'inviteLayoutClick'");
     target.inviteLayoutV = view;
-    viewInviteLayout = view;
+    inviteLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.avatarlayout, "method 'avatarLayoutClick'");
-    viewAvatarlayout = view;
+    avatarlayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,7 +149,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.wallet, "method 'wallet'");
-    viewWallet = view;
+    walletView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -157,7 +157,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.dynamic, "method 'dynamicClick'");
-    viewDynamic = view;
+    dynamicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -165,7 +165,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.collect, "method 'collectClick'");
-    viewCollect = view;
+    collectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -173,7 +173,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.package_layout, "method 'toMycardPackage'");
-    viewPackageLayout = view;
+    packageLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -211,36 +211,36 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     target.shopLayoutV = null;
     target.inviteLayoutV = null;
 
-    viewSettinglayout.setOnClickListener(null);
-    viewSettinglayout = null;
-    viewMerchantServiceLayout.setOnClickListener(null);
-    viewMerchantServiceLayout = null;
-    viewScore.setOnClickListener(null);
-    viewScore = null;
-    viewTopicLayout.setOnClickListener(null);
-    viewTopicLayout = null;
-    viewScoreLayout.setOnClickListener(null);
-    viewScoreLayout = null;
-    viewLevelLayout.setOnClickListener(null);
-    viewLevelLayout = null;
-    viewSignLayout.setOnClickListener(null);
-    viewSignLayout = null;
-    viewTaskLayout.setOnClickListener(null);
-    viewTaskLayout = null;
-    viewShopLayout.setOnClickListener(null);
-    viewShopLayout = null;
-    viewInviteLayout.setOnClickListener(null);
-    viewInviteLayout = null;
-    viewAvatarlayout.setOnClickListener(null);
-    viewAvatarlayout = null;
-    viewWallet.setOnClickListener(null);
-    viewWallet = null;
-    viewDynamic.setOnClickListener(null);
-    viewDynamic = null;
-    viewCollect.setOnClickListener(null);
-    viewCollect = null;
-    viewPackageLayout.setOnClickListener(null);
-    viewPackageLayout = null;
+    settinglayoutView.setOnClickListener(null);
+    settinglayoutView = null;
+    merchantServiceLayoutView.setOnClickListener(null);
+    merchantServiceLayoutView = null;
+    scoreView.setOnClickListener(null);
+    scoreView = null;
+    topicLayoutView.setOnClickListener(null);
+    topicLayoutView = null;
+    scoreLayoutView.setOnClickListener(null);
+    scoreLayoutView = null;
+    levelLayoutView.setOnClickListener(null);
+    levelLayoutView = null;
+    signLayoutView.setOnClickListener(null);
+    signLayoutView = null;
+    taskLayoutView.setOnClickListener(null);
+    taskLayoutView = null;
+    shopLayoutView.setOnClickListener(null);
+    shopLayoutView = null;
+    inviteLayoutView.setOnClickListener(null);
+    inviteLayoutView = null;
+    avatarlayoutView.setOnClickListener(null);
+    avatarlayoutView = null;
+    walletView.setOnClickListener(null);
+    walletView = null;
+    dynamicView.setOnClickListener(null);
+    dynamicView = null;
+    collectView.setOnClickListener(null);
+    collectView = null;
+    packageLayoutView.setOnClickListener(null);
+    packageLayoutView = null;
 
     this.target = null;
   }

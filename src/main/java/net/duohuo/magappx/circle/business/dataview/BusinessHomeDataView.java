@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -20,6 +19,7 @@ import com.alibaba.fastjson.JSON;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.dataview.DataView;
+import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
@@ -190,7 +190,7 @@ public class BusinessHomeDataView extends DataView<BusinessHomeItem> {
                             getData().setLikeCount(getData().getLikeCount() + 1);
                             setLike(getData());
                         } else {
-                            Toast.makeText(context, result.msg(), Toast.LENGTH_SHORT).show();
+                            Ioc.get(IDialog.class).showToastShort(context, result.msg());
                         }
                     }
                 });
@@ -230,7 +230,7 @@ public class BusinessHomeDataView extends DataView<BusinessHomeItem> {
                                     item.setFollowed(!item.isFollowed());
                                     setFollow(item);
                                 } else {
-                                    Toast.makeText(context, result.msg(), Toast.LENGTH_SHORT).show();
+                                    Ioc.get(IDialog.class).showToastShort(context, result.msg());
                                 }
                             }
                         });

@@ -124,7 +124,7 @@ public class BusinessListHeadDataView extends DataView<BusinessListHeadItem> {
         if (item.getBusiness() == null || item.getBusiness().size() == 0) {
             bussinessLayoutV.setVisibility(View.GONE);
             merchantTitleLayoutV.setVisibility(View.GONE);
-            couponBoxV.setVisibility(View.GONE);
+            picScrollItemV.setVisibility(View.GONE);
             merchantLineV.setVisibility(View.GONE);
         } else {
             merchantLineV.setVisibility(View.VISIBLE);

@@ -61,8 +61,6 @@ public class ShowItemDataView extends DataView<ShowItem> {
     ImageView videoPlayV;
     ViewGroup viewLongV;
 
-    boolean expanded;
-
     public ShowItemDataView(Context context) {
         super(context);
         setView(LayoutInflater.from(context).inflate(R.layout.show_item, null));
@@ -70,7 +68,7 @@ public class ShowItemDataView extends DataView<ShowItem> {
 
     @Override
     public void bindView(ShowItem item) {
-        bind(item, expanded, contentV, contentMoreV, locationBox, locationName, time, llBoxV, covepicV, videoPlayV,
+        bind(item, contentV, contentMoreV, locationBox, locationName, time, llBoxV, covepicV, videoPlayV,
                 viewLongV, longcontentV, applaudsCount, commentBox, commentMore,
                 firstComment, secondComment, thirdComment, forthComment, fifthComment);
         zanPic.setImageResource(item.isIsApplaud() ? R.drawable.icon_btn_zan_f : R.drawable.icon_comment_zan_n);
@@ -79,15 +77,15 @@ public class ShowItemDataView extends DataView<ShowItem> {
     /**
      * Draws what both show rows have.
      */
-    static void bind(ShowItem item, boolean expanded, TextView contentV, TextView contentMoreV, View locationBox,
+    static void bind(ShowItem item, TextView contentV, TextView contentMoreV, View locationBox,
                         TextView locationName, TextView time, View llBoxV, FrescoImageView covepicV, View videoPlayV,
                         View viewLongV, TextView longcontentV, TextView applaudsCount, View commentBox,
                         TextView commentMore, TextView... commentVs) {
         String content = item.getContent() == null ? "" : item.getContent();
         boolean foldable = content.length() > FOLD_LENGTH;
-        contentV.setText(foldable && !expanded ? content.substring(0, FOLD_LENGTH) + "…" : content);
+        contentV.setText(foldable && !item.isExpanded() ? content.substring(0, FOLD_LENGTH) + "…" : content);
         contentMoreV.setVisibility(foldable ? View.VISIBLE : View.GONE);
-        contentMoreV.setText(expanded ? "收起" : "全文");
+        contentMoreV.setText(item.isExpanded() ? "收起" : "全文");
         locationBox.setVisibility(TextUtils.isEmpty(item.getLocation()) ? View.GONE : View.VISIBLE);
         locationName.setText(item.getLocation());
         time.setText(item.getTime());
@@ -178,7 +176,7 @@ public class ShowItemDataView extends DataView<ShowItem> {
         if (view.getId() == R.id.comment_more) {
             open(context, getData(), true);
         } else {
-            expanded = !expanded;
+            getData().setExpanded(!getData().isExpanded());
             notifyChange();
         }
     }

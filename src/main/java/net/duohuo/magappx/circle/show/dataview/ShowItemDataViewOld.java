@@ -40,8 +40,6 @@ public class ShowItemDataViewOld extends DataView<ShowItem> {
     ImageView videoPlayV;
     View viewLongV;
 
-    boolean expanded;
-
     public ShowItemDataViewOld(Context context) {
         super(context);
         setView(LayoutInflater.from(context).inflate(R.layout.show_item_old, null));
@@ -49,7 +47,7 @@ public class ShowItemDataViewOld extends DataView<ShowItem> {
 
     @Override
     public void bindView(ShowItem item) {
-        ShowItemDataView.bind(item, expanded, contentV, contentMoreV, locationBox, locationName, time, llBoxV,
+        ShowItemDataView.bind(item, contentV, contentMoreV, locationBox, locationName, time, llBoxV,
                 covepicV, videoPlayV, viewLongV, longcontentV, applaudsCount, commentBox, commentMore,
                 firstComment, secondComment, thirdComment, forthComment, fifthComment);
         commentLineV.setVisibility(commentBox.getVisibility());
@@ -68,7 +66,7 @@ public class ShowItemDataViewOld extends DataView<ShowItem> {
         if (view.getId() == R.id.comment_more) {
             ShowItemDataView.open(context, getData(), true);
         } else {
-            expanded = !expanded;
+            getData().setExpanded(!getData().isExpanded());
             notifyChange();
         }
     }

@@ -15,6 +15,7 @@ public class ShowItem {
     private boolean isApplaud;
     private int commentCount;
     private List<ShowComment> comments;
+    private boolean expanded;
 
     public int getId() {
         return id;
@@ -110,5 +111,13 @@ public class ShowItem {
 
     public void setComments(List<ShowComment> comments) {
         this.comments = comments;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 }
