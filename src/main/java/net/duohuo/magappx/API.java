@@ -10,12 +10,12 @@ import net.duohuo.core.util.StrUtil;
 import net.duohuo.magapp.R;
 
 public class API {
-    public static  final String basePre ="http://app.city-portal.example/";
+    public static  final String basePre ="https://app.city-portal.example/";
     public static String fixUrl(String url) {
         if (TextUtils.isEmpty(url)) {
             url = "";
         } else if (url.startsWith("/")) {
-            url = basePre + url;
+            url = basePre + url.substring(1);
         }
         return url;
     }
@@ -38,7 +38,7 @@ public class API {
         return userAgent;
     }
     public static class Common{
-        public static final String ad = basePre+"/mag/operative/v1/ad/listNotEndByPlace";//所有广告查询
+        public static final String ad = basePre+"mag/operative/v1/ad/listNotEndByPlace";//所有广告查询
         public static final String token = basePre+"mag/cloud/cloud/getUnionToken";//获取token
         public static final String report =basePre+"mag/user/v1/User/userReport";//举报
         public static final String checkcollect = basePre+"mag/user/v1/User/isCollect";//判断是否已经收藏
@@ -47,7 +47,7 @@ public class API {
         public static final String page  = basePre+"mag/index/v1/index/pages";//装饰，系统消息等管理页面
         public static final String rolling  = basePre+"mag/info/v1/info/infoListByCatId";//资讯板块
         public static final String config  = basePre+"mag/index/v1/index/config";//应用基本配置
-        public static final String wapManage  = basePre+"/mag/circle/v1/adminCircle/wapManage";//圈子管理中心
+        public static final String wapManage  = basePre+"mag/circle/v1/adminCircle/wapManage";//圈子管理中心
         public static final String tools  = basePre+"mag/config/v1/Tools/toolsAllGet";//获取全部工具
         public static final String qiniu_token = basePre + "core/attachment/attachment/getQiNiuToken";
         public static final String qiniu_save = basePre + "core/attachment/attachment/uploadQiNiuPicNew";

@@ -26,7 +26,7 @@ public class LinkTest {
         UrlScheme.toUrl(RuntimeEnvironment.getApplication(), "/mag/user/v1/user/wallet");
         Intent web = TestKit.started();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(API.basePre + "/mag/user/v1/user/wallet", web.getStringExtra("url"));
+        assertEquals("https://app.city-portal.example/mag/user/v1/user/wallet", web.getStringExtra("url"));
 
         UrlScheme.toUrl(RuntimeEnvironment.getApplication(), "https://example.org/a?b=1");
         assertEquals("https://example.org/a?b=1", TestKit.started().getStringExtra("url"));

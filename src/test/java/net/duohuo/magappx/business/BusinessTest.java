@@ -126,7 +126,7 @@ public class BusinessTest {
         Intent share = click(root, R.id.navi_action_second);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("中山路商圈 http://app.city-portal.example//mag/user/v1/Merchant/circleShare?circle_id=21", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("中山路商圈 https://app.city-portal.example/mag/user/v1/Merchant/circleShare?circle_id=21", send.getStringExtra(Intent.EXTRA_TEXT));
         Intent info = click(root, R.id.navi_action_third);
         opens(info, "BusinessInfoActivity", "circleId", "21");
         assertFalse(info.hasExtra("fid"));

@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 
 import net.duohuo.core.db.DhDB;
@@ -24,6 +25,8 @@ import net.duohuo.core.eventbus.Event;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.TestKit;
+import net.duohuo.magappx.circle.circle.dataview.CircleGroupDataView;
+import net.duohuo.magappx.circle.circle.model.CircleGroupItem;
 import net.duohuo.magappx.circle.circle.model.CircleItem;
 import net.duohuo.magappx.circle.circle.model.CircleListRightItem;
 import net.duohuo.magappx.circle.circle.model.CircleUpdateCount;
@@ -64,6 +67,12 @@ public class CircleRowsTest {
         assertEquals("1", TestKit.started().getStringExtra("circleId"));
         click(first.findViewById(R.id.item_right));
         assertEquals("2", TestKit.started().getStringExtra("circleId"));
+
+        // a group without circles offers neither slot to a tap
+        CircleGroupDataView empty = new CircleGroupDataView(a);
+        empty.setData(JSON.parseObject("{\"title\":\"空\",\"item\":[]}", CircleGroupItem.class));
+        assertEquals(View.INVISIBLE, empty.getRootView().findViewById(R.id.item_left).getVisibility());
+        assertEquals(View.INVISIBLE, empty.getRootView().findViewById(R.id.item_right).getVisibility());
     }
 
     @Test

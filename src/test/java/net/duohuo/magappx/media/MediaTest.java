@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.core.ioc.Ioc;
+import net.duohuo.core.net.Net;
 import net.duohuo.core.util.StrUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.SiteConfig;
@@ -43,12 +44,15 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
@@ -255,5 +259,30 @@ public class MediaTest {
         config.qiNiuUploadUrl = null;
         Upload auto = new Upload(10, 10).to(new QiNiuUploader());
         assertEquals("upload.qiniu.com", media().getJSONObject("files").getJSONObject("/" + auto.pic.uploadkey).getString("host"));
+    }
+
+    @Test
+    public void tokenAndVideoFailuresReachTheCallback() throws Exception {
+        TestKit.login(1);
+        TestKit.idle();
+        // no network for the token: the queued picture fails
+        OkHttpClient client = ReflectionHelpers.getStaticField(Net.class, "client");
+        client.connectionPool().evictAll();
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            assertEquals("failed", new Upload(10, 10).to(new QiNiuUploader()).result);
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+
+        // an empty video file fails the video
+        Upload video = new Upload(16, 9);
+        video.pic.isPic = false;
+        video.pic.thumbFile = new File(video.pic.url);
+        video.pic.videoFile = File.createTempFile("video", ".mp4");
+        assertEquals("failed", video.to(new QiNiuUploader()).result);
     }
 }

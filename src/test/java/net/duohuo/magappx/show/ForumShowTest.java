@@ -14,12 +14,16 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+
 import net.duohuo.core.eventbus.Event;
 import net.duohuo.core.eventbus.EventBus;
 import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.TestKit;
+import net.duohuo.magappx.circle.forum.dataview.FroumListHeadDataView;
+import net.duohuo.magappx.circle.forum.model.ThreadCircle;
 import net.duohuo.magappx.circle.show.ShowDetailActivity;
 import net.duohuo.magappx.common.activity.CommentActivity;
 import net.duohuo.magappx.common.activity.WebActivity;
@@ -88,6 +92,11 @@ public class ForumShowTest {
         assertTrue(Portal.get().data.getJSONObject("circle_members").getJSONArray("2").contains("1"));
         click(head, R.id.is_add);
         assertEquals(1, events.size());
+
+        // a circle whose first member entry is null binds with no moderators and no fans
+        FroumListHeadDataView bare = new FroumListHeadDataView(a);
+        bare.setData(JSON.parseObject("{\"name\":\"新圈\",\"member\":[null]}", ThreadCircle.class));
+        assertEquals(View.GONE, shown(bare.getRootView(), R.id.moderators_view));
     }
 
     @Test

@@ -150,11 +150,12 @@ public class BusinessListHeadDataView extends DataView<BusinessListHeadItem> {
                 merchantRecommendDataView.setData(item.getBusiness());
             }
         }
-        // bindCoupon runs only for a non-empty list. An empty list hides just the coupon title and
-        // separator.
+        // An empty list hides the coupon title and separator and trims the coupons an earlier
+        // bind left.
         if (item.getCouponItems() == null || item.getCouponItems().size() == 0) {
             couponTitleLayoutV.setVisibility(View.GONE);
             couponLineV.setVisibility(View.GONE);
+            bindCoupon(new ArrayList<CouponItem>());
         } else {
             couponTitleLayoutV.setVisibility(View.VISIBLE);
             couponLineV.setVisibility(View.VISIBLE);

@@ -56,9 +56,10 @@ public class CircleGroupDataView extends DataView<CircleGroupItem> {
         }
         // at most two entries are shown, left and right
         int count =  item.getItem().size() > 2 ?2: item.getItem().size();
-        // Five entries still bind only slots 0 and 1. With one entry the right slot is made
-        // INVISIBLE rather than GONE, so it keeps its layout space.
-        if(count==1){
+        // Five entries still bind only slots 0 and 1. A slot with no entry is made INVISIBLE
+        // rather than GONE, so it keeps its layout space and takes no taps.
+        itemLeft.setVisibility(count==0? View.INVISIBLE:View.VISIBLE);
+        if(count<2){
             itemRight.setVisibility(View.INVISIBLE);
         }else {
             itemRight.setVisibility(View.VISIBLE);

@@ -163,6 +163,8 @@ public class FroumDataViewStyleNormal extends DataView<ForumDataItem> {
                 }
                 bigPicV.loadView(pics.get(i).getTburl(), R.color.image_def);
                 picBoxV.setVisibility(View.GONE);
+                // the large image shows the first picture only
+                break;
             } else {
                 bigPicV.setVisibility(View.GONE);
                 videoPlay.setVisibility(View.GONE );

@@ -125,7 +125,7 @@ public class FroumListHeadDataView extends DataView<ThreadCircle> {
 					IUtil.dip2px(context, 10));
 		}
 
-		List<ThreadCircle.Member.FansList> itemUserList = d.getMember().get(0).getFansList();
+		List<ThreadCircle.Member.FansList> itemUserList = d.getMember().get(0) != null ? d.getMember().get(0).getFansList() : null;
 		if (itemUserList != null) {
 			int headlength;
 			// Capped at the four head slots; the rest are hidden below.
@@ -140,6 +140,10 @@ public class FroumListHeadDataView extends DataView<ThreadCircle> {
 			}
 
 			for (int i = headlength; i < head.length; i++) {
+				head[i].setVisibility(View.GONE);
+			}
+		} else {
+			for (int i = 0; i < head.length; i++) {
 				head[i].setVisibility(View.GONE);
 			}
 		}

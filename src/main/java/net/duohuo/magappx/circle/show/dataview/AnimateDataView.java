@@ -95,6 +95,7 @@ public class AnimateDataView extends DataView<AnimateItem> {
                     break;
                 default:
                     headTagV.setVisibility(View.GONE);
+                    randkingV.setTextColor(context.getResources().getColor(R.color.grey_light_deep));
                     break;
             }
 
@@ -165,20 +166,20 @@ public class AnimateDataView extends DataView<AnimateItem> {
 
     /**
      * mark is sent as remove_his only when isRemove is true, so the -1 passed for a follow is
-     * never sent. The local follow flag flips before the request goes out. The row is re-bound
-     * through notifyChange only when the server reports success.
+     * never sent. The local follow flag flips, and the row is re-bound through notifyChange, only
+     * when the server reports success.
      */
     public void attentionToNet(String url, boolean isRemove, int mark) {
         Net net = Net.url(url);
         if (isRemove) {
             net.param("remove_his", mark);
         }
-        getData().setIsFans(!isRemove);
         net.param("user_id", getData().getUserId());
         net.get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
                 if (result.success()) {
+                    getData().setIsFans(!isRemove);
                     notifyChange();
                 }
             }

@@ -113,20 +113,20 @@ public class AnimateHeadDataView extends DataView<InitiatorItem> {
     }
 
     /**
-     * remove_his is sent only for removals. The follow flag flips locally before the request. The
-     * header is re-bound only when the result reports success.
+     * remove_his is sent only for removals. The follow flag flips, and the header is re-bound,
+     * only when the result reports success.
      */
     public void attentionToNet(String url, boolean isRemove, int mark) {
         Net net = Net.url(url);
         if (isRemove) {
             net.param("remove_his", mark);
         }
-        getData().setIsFans(!isRemove);
         net.param("user_id", getData().getUserId());
         net.get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
                 if (result.success()) {
+                    getData().setIsFans(!isRemove);
                     notifyChange();
                 }
             }

@@ -118,7 +118,7 @@ public class CommentApplaudView extends DataView<CommentInfo> {
 							getData().isApplaud = !getData().isApplaud;
 							notifyChange();
 							if (applaudCallback != null) {
-								applaudCallback.onApplaudCallBck(true);
+								applaudCallback.onApplaudCallBck(getData().isApplaud);
 							}
 						}
 					}

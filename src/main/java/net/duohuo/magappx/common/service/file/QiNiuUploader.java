@@ -117,10 +117,18 @@ public class QiNiuUploader implements FileUploader{
             public void onError() {
                 super.onError();
                 isGettingToken = false;
+                for (RichContent.Pic pic : pics) {
+                    taskFail(pic);
+                }
+                pics.clear();
             }
 
             @Override
             public void onResult(Result result) {
+                if (!result.success()) {
+                    onError();
+                    return;
+                }
                 isGettingToken = false;
                 token = result.json().getString("data");
                 lastTokenTime = System.currentTimeMillis();
@@ -197,6 +205,7 @@ public class QiNiuUploader implements FileUploader{
                     	
                     	}catch(Exception e) {
                     		e.printStackTrace();
+                    		taskFail(pic);
                     	}
                     }else {
                         beginVideothumb(key,pic);
@@ -205,6 +214,8 @@ public class QiNiuUploader implements FileUploader{
                     LogUtil.i("dev","fail");
                     if(pic.isPic) {
                         taskFail(pic);
+                    } else if(pic.callback != null) {
+                        pic.callback.failed(pic);
                     }
                 }
             }
@@ -267,6 +278,9 @@ public class QiNiuUploader implements FileUploader{
             		   JSONObject data = response.getJSONObject("data");
             		   getVideoAid(pic,videoKey,pic_key,data.optString("w"),data.optString("h"),data.optString("size"));
             	   }catch(Exception e) {
+            		   if(pic.callback != null){
+                           pic.callback.failed(pic);
+            		   }
             	   }
                }else {
             		   if(pic.callback != null){

@@ -17,6 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import net.duohuo.core.ProxyTool;
 import net.duohuo.core.annotation.Extra;
+import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
@@ -99,8 +100,10 @@ public class RedPackOpenActivity extends Activity  {
                         detailV.setVisibility(View.VISIBLE);
                         openV.setVisibility(View.GONE);
                     }
-                    anim.cancel();
+                }else{
+                    Ioc.get(IDialog.class).showToastShort(RedPackOpenActivity.this, result.msg());
                 }
+                anim.cancel();
             }
         });
     }
