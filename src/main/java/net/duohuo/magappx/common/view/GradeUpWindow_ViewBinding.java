@@ -13,9 +13,9 @@ import net.duohuo.magapp.R;
 public class GradeUpWindow_ViewBinding<T extends GradeUpWindow> implements Unbinder {
   protected T target;
 
-  private View view2131493463;
+  private View closeView;
 
-  private View view2131493888;
+  private View gradedesView;
 
     @UiThread
   public GradeUpWindow_ViewBinding(final T target, View source) {
@@ -23,7 +23,7 @@ public class GradeUpWindow_ViewBinding<T extends GradeUpWindow> implements Unbin
 
     View view;
     view = Utils.findRequiredView(source, R.id.close, "method 'onClickLayout'");
-    view2131493463 = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -31,7 +31,7 @@ public class GradeUpWindow_ViewBinding<T extends GradeUpWindow> implements Unbin
       }
     });
     view = Utils.findRequiredView(source, R.id.gradedes, "method 'toGradeDes'");
-    view2131493888 = view;
+    gradedesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,10 +47,10 @@ public class GradeUpWindow_ViewBinding<T extends GradeUpWindow> implements Unbin
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    view2131493463.setOnClickListener(null);
-    view2131493463 = null;
-    view2131493888.setOnClickListener(null);
-    view2131493888 = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
+    gradedesView.setOnClickListener(null);
+    gradedesView = null;
 
     this.target = null;
   }

@@ -17,12 +17,12 @@ import net.duohuo.magapp.R;
 public class PicCaptchaWindow_ViewBinding<T extends PicCaptchaWindow> implements Unbinder {
   protected T target;
 
-  private View view2131493891;
+  private View nextView;
 
-  private TextWatcher view2131493889TextWatcher;
-  private View view2131493889;
+  private TextWatcher editTextWatcher;
+  private View editView;
 
-  private View view2131493031;
+  private View piccodeView;
 
     @UiThread
   public PicCaptchaWindow_ViewBinding(final T target, View source) {
@@ -31,7 +31,7 @@ public class PicCaptchaWindow_ViewBinding<T extends PicCaptchaWindow> implements
     View view;
     view = Utils.findRequiredView(source, R.id.next, "field 'nextV' and method 'onNext'");
     target.nextV = Utils.castView(view, R.id.next, "field 'nextV'", TextView.class);
-    view2131493891 = view;
+    nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,8 +40,8 @@ public class PicCaptchaWindow_ViewBinding<T extends PicCaptchaWindow> implements
     });
     view = Utils.findRequiredView(source, R.id.edit, "field 'editV' and method 'onCaptchaChange'");
     target.editV = Utils.castView(view, R.id.edit, "field 'editV'", TextView.class);
-    view2131493889 = view;
-    view2131493889TextWatcher = new TextWatcher() {
+    editView = view;
+    editTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.onCaptchaChange();
@@ -55,10 +55,10 @@ public class PicCaptchaWindow_ViewBinding<T extends PicCaptchaWindow> implements
       public void afterTextChanged(Editable s) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131493889TextWatcher);
+    ((TextView) view).addTextChangedListener(editTextWatcher);
     view = Utils.findRequiredView(source, R.id.piccode, "field 'piccodeV' and method 'onRefreshPic'");
     target.piccodeV = Utils.castView(view, R.id.piccode, "field 'piccodeV'", FrescoImageView.class);
-    view2131493031 = view;
+    piccodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,13 +81,13 @@ public class PicCaptchaWindow_ViewBinding<T extends PicCaptchaWindow> implements
     target.errorV = null;
     target.loadingV = null;
 
-    view2131493891.setOnClickListener(null);
-    view2131493891 = null;
-    ((TextView) view2131493889).removeTextChangedListener(view2131493889TextWatcher);
-    view2131493889TextWatcher = null;
-    view2131493889 = null;
-    view2131493031.setOnClickListener(null);
-    view2131493031 = null;
+    nextView.setOnClickListener(null);
+    nextView = null;
+    ((TextView) editView).removeTextChangedListener(editTextWatcher);
+    editTextWatcher = null;
+    editView = null;
+    piccodeView.setOnClickListener(null);
+    piccodeView = null;
 
     this.target = null;
   }

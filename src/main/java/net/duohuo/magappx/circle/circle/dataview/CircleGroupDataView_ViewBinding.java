@@ -22,9 +22,9 @@ public class CircleGroupDataView_ViewBinding<T extends CircleGroupDataView> impl
   /**
    * Held only so unbind can detach the listener.
    */
-  private View view2131493439;
+  private View itemRightView;
 
-  private View view2131493435;
+  private View itemLeftView;
 
   @UiThread
   public CircleGroupDataView_ViewBinding(final T target, View source) {
@@ -34,7 +34,7 @@ public class CircleGroupDataView_ViewBinding<T extends CircleGroupDataView> impl
     target.title = Utils.findRequiredViewAsType(source, R.id.text, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.item_right, "field 'itemRight' and method 'OnclickRight'");
     target.itemRight = view;
-    view2131493439 = view;
+    itemRightView = view;
     // Debounced listener: a tap that arrives before the previous debounced click is released is
     // dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class CircleGroupDataView_ViewBinding<T extends CircleGroupDataView> impl
     });
     view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.item_left, "field 'itemLeft' and method 'onClickLeft'");
     target.itemLeft = view;
-    view2131493435 = view;
+    itemLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,10 +84,10 @@ public class CircleGroupDataView_ViewBinding<T extends CircleGroupDataView> impl
 
     // Detaching the listeners drops their reference to target, so the view tree no longer holds
     // it.
-    view2131493439.setOnClickListener(null);
-    view2131493439 = null;
-    view2131493435.setOnClickListener(null);
-    view2131493435 = null;
+    itemRightView.setOnClickListener(null);
+    itemRightView = null;
+    itemLeftView.setOnClickListener(null);
+    itemLeftView = null;
 
     this.target = null;
   }

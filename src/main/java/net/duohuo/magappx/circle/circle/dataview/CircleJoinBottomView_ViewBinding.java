@@ -14,7 +14,7 @@ import net.duohuo.magapp.R;
 public class CircleJoinBottomView_ViewBinding<T extends CircleJoinBottomView> implements Unbinder {
   protected T target;
 
-  private View view2131493090;
+  private View joinView;
 
   @UiThread
   public CircleJoinBottomView_ViewBinding(final T target, View source) {
@@ -23,7 +23,7 @@ public class CircleJoinBottomView_ViewBinding<T extends CircleJoinBottomView> im
     View view;
     view = Utils.findRequiredView(source, R.id.join, "field 'joinV' and method 'joinClick'");
     target.joinV = Utils.castView(view, R.id.join, "field 'joinV'", TextView.class);
-    view2131493090 = view;
+    joinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,8 +40,8 @@ public class CircleJoinBottomView_ViewBinding<T extends CircleJoinBottomView> im
 
     target.joinV = null;
 
-    view2131493090.setOnClickListener(null);
-    view2131493090 = null;
+    joinView.setOnClickListener(null);
+    joinView = null;
 
     this.target = null;
   }

@@ -23,11 +23,11 @@ public class CircleListRightDataView_ViewBinding<T extends CircleListRightDataVi
   /**
    * Kept only so unbind can detach its listener.
    */
-  private View view2131493333;
+  private View itemView;
 
-  private View view2131492908;
+  private View addView;
 
-  private View view2131493462;
+  private View exitView;
 
   @UiThread
   public CircleListRightDataView_ViewBinding(final T target, View source) {
@@ -37,7 +37,7 @@ public class CircleListRightDataView_ViewBinding<T extends CircleListRightDataVi
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.item_view, "field 'itemView' and method 'itemViewClick'");
     target.itemView = view;
-    view2131493333 = view;
+    itemView = view;
     // Debounced: a tap arriving before the previous debounced click is released is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class CircleListRightDataView_ViewBinding<T extends CircleListRightDataVi
     view = Utils.findRequiredView(source, R.id.add, "field 'addView' and method 'addClick'");
     // castView checks that the view found above is an ImageView.
     target.addView = Utils.castView(view, R.id.add, "field 'addView'", ImageView.class);
-    view2131492908 = view;
+    addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class CircleListRightDataView_ViewBinding<T extends CircleListRightDataVi
     // Same handler as add, so addClick alone decides by joined what a tap on either button does.
     view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.exit, "field 'exitView' and method 'addClick'");
     target.exitView = Utils.castView(view, net.duohuo.magapp.R.id.exit, "field 'exitView'", ImageView.class);
-    view2131493462 = view;
+    exitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,12 +94,12 @@ public class CircleListRightDataView_ViewBinding<T extends CircleListRightDataVi
     target.defaultText = null;
 
     // Detaching the listeners drops their reference to target.
-    view2131493333.setOnClickListener(null);
-    view2131493333 = null;
-    view2131492908.setOnClickListener(null);
-    view2131492908 = null;
-    view2131493462.setOnClickListener(null);
-    view2131493462 = null;
+    itemView.setOnClickListener(null);
+    itemView = null;
+    addView.setOnClickListener(null);
+    addView = null;
+    exitView.setOnClickListener(null);
+    exitView = null;
 
     this.target = null;
   }

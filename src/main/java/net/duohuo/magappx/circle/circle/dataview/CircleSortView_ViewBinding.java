@@ -22,7 +22,7 @@ public class CircleSortView_ViewBinding<T extends CircleSortView> implements Unb
   /**
    * Kept only so unbind can detach its listener.
    */
-  private View view2131493333;
+  private View itemView;
 
   @UiThread
   public CircleSortView_ViewBinding(final T target, View source) {
@@ -34,7 +34,7 @@ public class CircleSortView_ViewBinding<T extends CircleSortView> implements Unb
     target.desV = Utils.findRequiredViewAsType(source, net.duohuo.magapp.R.id.des, "field 'desV'", TextView.class);
     view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.item_view, "field 'itemV' and method 'onClick'");
     target.itemV = view;
-    view2131493333 = view;
+    itemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,8 +56,8 @@ public class CircleSortView_ViewBinding<T extends CircleSortView> implements Unb
     target.itemV = null;
 
     // Detaching the listener drops its reference to target.
-    view2131493333.setOnClickListener(null);
-    view2131493333 = null;
+    itemView.setOnClickListener(null);
+    itemView = null;
 
     this.target = null;
   }

@@ -19,7 +19,7 @@ import net.duohuo.core.fresco.FrescoImageView;
 public class CircleUserDataView_ViewBinding<T extends CircleUserDataView> implements Unbinder {
     protected T target;
 
-    private View view2131493333;
+    private View itemView;
 
     @UiThread
     public CircleUserDataView_ViewBinding(final T target, View source) {
@@ -36,7 +36,7 @@ public class CircleUserDataView_ViewBinding<T extends CircleUserDataView> implem
         // the listeners.
         view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.item_view, "field 'itemV', method 'onClick', and method 'onLongClick'");
         target.itemV = view;
-        view2131493333 = view;
+        itemView = view;
         // Debounced, so a rapid second tap is dropped instead of opening the link twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,9 +67,9 @@ public class CircleUserDataView_ViewBinding<T extends CircleUserDataView> implem
 
         // Listeners are cleared before the reference is dropped, so the row view no longer holds
         // the target.
-        view2131493333.setOnClickListener(null);
-        view2131493333.setOnLongClickListener(null);
-        view2131493333 = null;
+        itemView.setOnClickListener(null);
+        itemView.setOnLongClickListener(null);
+        itemView = null;
 
         this.target = null;
     }

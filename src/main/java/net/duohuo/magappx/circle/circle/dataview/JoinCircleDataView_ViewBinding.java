@@ -19,11 +19,11 @@ import net.duohuo.core.fresco.FrescoImageView;
 public class JoinCircleDataView_ViewBinding<T extends JoinCircleDataView> implements Unbinder {
   protected T target;
 
-  private View view2131493333;
+  private View itemView;
 
-  private View view2131492908;
+  private View addView;
 
-  private View view2131493462;
+  private View exitView;
 
   @UiThread
   public JoinCircleDataView_ViewBinding(final T target, View source) {
@@ -40,7 +40,7 @@ public class JoinCircleDataView_ViewBinding<T extends JoinCircleDataView> implem
     view = Utils.findRequiredView(source, R.id.add, "field 'addV' and method 'addClick'");
     // castView throws if the view with this id is not an ImageView.
     target.addV = Utils.castView(view, R.id.add, "field 'addV'", ImageView.class);
-    view2131492908 = view;
+    addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class JoinCircleDataView_ViewBinding<T extends JoinCircleDataView> implem
     });
     view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.exit, "field 'exitV' and method 'addClick'");
     target.exitV = Utils.castView(view, net.duohuo.magapp.R.id.exit, "field 'exitV'", ImageView.class);
-    view2131493462 = view;
+    exitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class JoinCircleDataView_ViewBinding<T extends JoinCircleDataView> implem
     // item_view gets only a click listener; there is no long-press handler here.
     view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.item_view, "field 'itemV' and method 'onClick'");
     target.itemV = view;
-    view2131493333 = view;
+    itemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,12 +85,12 @@ public class JoinCircleDataView_ViewBinding<T extends JoinCircleDataView> implem
 
     // Each listener is removed before its reference is nulled. Reversing the two steps would fail
     // with NullPointerException.
-    view2131492908.setOnClickListener(null);
-    view2131492908 = null;
-    view2131493462.setOnClickListener(null);
-    view2131493462 = null;
-    view2131493333.setOnClickListener(null);
-    view2131493333 = null;
+    addView.setOnClickListener(null);
+    addView = null;
+    exitView.setOnClickListener(null);
+    exitView = null;
+    itemView.setOnClickListener(null);
+    itemView = null;
 
     this.target = null;
   }

@@ -19,7 +19,7 @@ import net.duohuo.magapp.R;
 public class PraiseDataView_ViewBinding<T extends PraiseDataView> implements Unbinder {
   protected T target;
 
-  private View view2131493390;
+  private View itemMemberView;
 
   @UiThread
   public PraiseDataView_ViewBinding(final T target, View source) {
@@ -31,7 +31,7 @@ public class PraiseDataView_ViewBinding<T extends PraiseDataView> implements Unb
     target.sexV = Utils.findRequiredViewAsType(source, R.id.sex, "field 'sexV'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.item_member, "field 'itemV' and method 'memberClick'");
     target.itemV = view;
-    view2131493390 = view;
+    itemMemberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,8 +54,8 @@ public class PraiseDataView_ViewBinding<T extends PraiseDataView> implements Unb
     target.itemV = null;
 
     // The listener is removed so the row view no longer references the target.
-    view2131493390.setOnClickListener(null);
-    view2131493390 = null;
+    itemMemberView.setOnClickListener(null);
+    itemMemberView = null;
 
     this.target = null;
   }

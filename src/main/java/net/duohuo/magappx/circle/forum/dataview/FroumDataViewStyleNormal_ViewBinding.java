@@ -24,17 +24,17 @@ public class FroumDataViewStyleNormal_ViewBinding<T extends FroumDataViewStyleNo
     /**
      * Each view that has a listener is kept so that unbind can detach the listener.
      */
-    private View view2131493620;
+    private View picBoxView;
 
-    private View view2131493351;
+    private View picView;
 
-    private View view2131493625;
+    private View pic1View;
 
-    private View view2131493627;
+    private View pic2View;
 
-    private View view2131493629;
+    private View pic3View;
 
-    private View view2131493719;
+    private View threadItemLayoutView;
 
     @UiThread
     public FroumDataViewStyleNormal_ViewBinding(T target, View source) {
@@ -50,7 +50,7 @@ public class FroumDataViewStyleNormal_ViewBinding<T extends FroumDataViewStyleNo
         // a listener.
         view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.pic_box, "field 'picBoxV' and method 'click'");
         target.picBoxV = Utils.castView(view, net.duohuo.magapp.R.id.pic_box, "field 'picBoxV'", LinearLayout.class);
-        view2131493620 = view;
+        picBoxView = view;
         // The debouncing listener drops repeat clicks that arrive before it re-arms, so one tap
         // opens the link once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class FroumDataViewStyleNormal_ViewBinding<T extends FroumDataViewStyleNo
         });
         view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.pic, "field 'bigPicV' and method 'click'");
         target.bigPicV = Utils.castView(view, net.duohuo.magapp.R.id.pic, "field 'bigPicV'", FrescoImageView.class);
-        view2131493351 = view;
+        picView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class FroumDataViewStyleNormal_ViewBinding<T extends FroumDataViewStyleNo
         });
         view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.pic1, "field 'pic1V' and method 'click'");
         target.pic1V = Utils.castView(view, net.duohuo.magapp.R.id.pic1, "field 'pic1V'", FrescoImageView.class);
-        view2131493625 = view;
+        pic1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class FroumDataViewStyleNormal_ViewBinding<T extends FroumDataViewStyleNo
         });
         view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.pic2, "field 'pic2V' and method 'click'");
         target.pic2V = Utils.castView(view, net.duohuo.magapp.R.id.pic2, "field 'pic2V'", FrescoImageView.class);
-        view2131493627 = view;
+        pic2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class FroumDataViewStyleNormal_ViewBinding<T extends FroumDataViewStyleNo
         });
         view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.pic3, "field 'pic3V' and method 'click'");
         target.pic3V = Utils.castView(view, net.duohuo.magapp.R.id.pic3, "field 'pic3V'", FrescoImageView.class);
-        view2131493629 = view;
+        pic3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class FroumDataViewStyleNormal_ViewBinding<T extends FroumDataViewStyleNo
         target.videoPlay3 = Utils.findRequiredViewAsType(source, net.duohuo.magapp.R.id.video_play_3, "field 'videoPlay3'", ImageView.class);
         // thread_item_layout only routes clicks to click(); no field holds it.
         view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.thread_item_layout, "method 'click'");
-        view2131493719 = view;
+        threadItemLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -132,18 +132,18 @@ public class FroumDataViewStyleNormal_ViewBinding<T extends FroumDataViewStyleNo
         target.videoPlay3 = null;
 
         // Listeners are detached so the views no longer call into a released target.
-        view2131493620.setOnClickListener(null);
-        view2131493620 = null;
-        view2131493351.setOnClickListener(null);
-        view2131493351 = null;
-        view2131493625.setOnClickListener(null);
-        view2131493625 = null;
-        view2131493627.setOnClickListener(null);
-        view2131493627 = null;
-        view2131493629.setOnClickListener(null);
-        view2131493629 = null;
-        view2131493719.setOnClickListener(null);
-        view2131493719 = null;
+        picBoxView.setOnClickListener(null);
+        picBoxView = null;
+        picView.setOnClickListener(null);
+        picView = null;
+        pic1View.setOnClickListener(null);
+        pic1View = null;
+        pic2View.setOnClickListener(null);
+        pic2View = null;
+        pic3View.setOnClickListener(null);
+        pic3View = null;
+        threadItemLayoutView.setOnClickListener(null);
+        threadItemLayoutView = null;
 
         // Cleared last; this null is what marks the bindings as cleared for the check above.
         this.target = null;

@@ -25,9 +25,9 @@ import net.duohuo.magapp.R;
 public class AnimateDataView_ViewBinding<T extends AnimateDataView> implements Unbinder {
   protected T target;
 
-  private View view2131493273;
+  private View attentionView;
 
-  private View view2131493333;
+  private View itemView;
 
   @UiThread
   public AnimateDataView_ViewBinding(final T target, View source) {
@@ -45,7 +45,7 @@ public class AnimateDataView_ViewBinding<T extends AnimateDataView> implements U
     view = Utils.findRequiredView(source, R.id.attention, "field 'attentionV' and method 'attentionClick'");
     target.attentionV = Utils.castView(view, R.id.attention, "field 'attentionV'", Button.class);
     // The clickable views are kept so that unbind can detach their listeners.
-    view2131493273 = view;
+    attentionView = view;
     // The debouncing listener drops clicks that arrive in quick succession, so one tap sends at
     // most one follow request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class AnimateDataView_ViewBinding<T extends AnimateDataView> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.item_view, "method 'headClick'");
-    view2131493333 = view;
+    itemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,10 +88,10 @@ public class AnimateDataView_ViewBinding<T extends AnimateDataView> implements U
     target.headTagV = null;
     target.attentionV = null;
 
-    view2131493273.setOnClickListener(null);
-    view2131493273 = null;
-    view2131493333.setOnClickListener(null);
-    view2131493333 = null;
+    attentionView.setOnClickListener(null);
+    attentionView = null;
+    itemView.setOnClickListener(null);
+    itemView = null;
 
     this.target = null;
   }

@@ -22,9 +22,9 @@ import net.duohuo.magapp.R;
 public class AnimateHeadDataView_ViewBinding<T extends AnimateHeadDataView> implements Unbinder {
   protected T target;
 
-  private View view2131493273;
+  private View attentionView;
 
-  private View view2131493333;
+  private View itemView;
 
   @UiThread
   public AnimateHeadDataView_ViewBinding(final T target, View source) {
@@ -39,7 +39,7 @@ public class AnimateHeadDataView_ViewBinding<T extends AnimateHeadDataView> impl
     view = Utils.findRequiredView(source, R.id.attention, "field 'attentionV' and method 'attentionClick'");
     target.attentionV = Utils.castView(view, R.id.attention, "field 'attentionV'", Button.class);
     // The clickable views are kept so that unbind can clear their listeners.
-    view2131493273 = view;
+    attentionView = view;
     // Debouncing drops rapid repeat taps on the follow button.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class AnimateHeadDataView_ViewBinding<T extends AnimateHeadDataView> impl
       }
     });
     view = Utils.findRequiredView(source, R.id.item_view, "method 'headClick'");
-    view2131493333 = view;
+    itemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,10 +69,10 @@ public class AnimateHeadDataView_ViewBinding<T extends AnimateHeadDataView> impl
     target.levelV = null;
     target.attentionV = null;
 
-    view2131493273.setOnClickListener(null);
-    view2131493273 = null;
-    view2131493333.setOnClickListener(null);
-    view2131493333 = null;
+    attentionView.setOnClickListener(null);
+    attentionView = null;
+    itemView.setOnClickListener(null);
+    itemView = null;
 
     this.target = null;
   }

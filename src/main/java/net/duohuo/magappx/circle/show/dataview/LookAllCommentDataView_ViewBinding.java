@@ -16,7 +16,7 @@ import net.duohuo.magapp.R;
 public class LookAllCommentDataView_ViewBinding<T extends LookAllCommentDataView> implements Unbinder {
   protected T target;
 
-  private View view2131493907;
+  private View allCommentLayoutView;
 
   @UiThread
   public LookAllCommentDataView_ViewBinding(final T target, View source) {
@@ -27,7 +27,7 @@ public class LookAllCommentDataView_ViewBinding<T extends LookAllCommentDataView
     // allCommentLayout.
     view = Utils.findRequiredView(source, R.id.allCommentLayout, "field 'allCommentLayoutV' and method 'allCommentLayoutClick'");
     target.allCommentLayoutV = view;
-    view2131493907 = view;
+    allCommentLayoutView = view;
     // Debouncing keeps a double tap from firing "clickAll" twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +46,8 @@ public class LookAllCommentDataView_ViewBinding<T extends LookAllCommentDataView
 
     target.allCommentLayoutV = null;
 
-    view2131493907.setOnClickListener(null);
-    view2131493907 = null;
+    allCommentLayoutView.setOnClickListener(null);
+    allCommentLayoutView = null;
 
     this.target = null;
   }

@@ -18,7 +18,7 @@ import net.duohuo.core.fresco.FrescoImageView;
 public class SearchTopicHeadDataView_ViewBinding<T extends SearchTopicHeadDataView> implements Unbinder {
   protected T target;
 
-  private View view2131493333;
+  private View itemView;
 
   @UiThread
   public SearchTopicHeadDataView_ViewBinding(final T target, View source) {
@@ -35,7 +35,7 @@ public class SearchTopicHeadDataView_ViewBinding<T extends SearchTopicHeadDataVi
     // remove its listener.
     view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.item_view, "field 'itemV' and method 'onClick'");
     target.itemV = view;
-    view2131493333 = view;
+    itemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,8 +57,8 @@ public class SearchTopicHeadDataView_ViewBinding<T extends SearchTopicHeadDataVi
     target.titleV = null;
     target.itemV = null;
 
-    view2131493333.setOnClickListener(null);
-    view2131493333 = null;
+    itemView.setOnClickListener(null);
+    itemView = null;
 
     this.target = null;
   }

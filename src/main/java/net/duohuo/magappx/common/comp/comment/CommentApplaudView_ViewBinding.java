@@ -22,13 +22,13 @@ public class CommentApplaudView_ViewBinding<T extends CommentApplaudView> implem
   /**
    * Each clickable view is kept so unbind can remove its listener.
    */
-  private View view2131493768;
+  private View commentView;
 
-  private View view2131493457;
+  private View pageView;
 
-  private View view2131493615;
+  private View applaudsIconView;
 
-  private View view2131493769;
+  private View iconShareView;
 
   @UiThread
   public CommentApplaudView_ViewBinding(final T target, View source) {
@@ -38,7 +38,7 @@ public class CommentApplaudView_ViewBinding<T extends CommentApplaudView> implem
     // Throws if the layout lacks this id. The description string appears in that error.
     view = Utils.findRequiredView(source, R.id.comment, "field 'commentV' and method 'setCommentClick'");
     target.commentV = Utils.castView(view, R.id.comment, "field 'commentV'", TextView.class);
-    view2131493768 = view;
+    commentView = view;
     // The debouncing listener drops a repeat click in the same main-thread pass, so a quick double
     // tap sends only one request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class CommentApplaudView_ViewBinding<T extends CommentApplaudView> implem
     });
     view = Utils.findRequiredView(source, R.id.page, "field 'pageV' and method 'onClick'");
     target.pageV = Utils.castView(view, R.id.page, "field 'pageV'", TextView.class);
-    view2131493457 = view;
+    pageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class CommentApplaudView_ViewBinding<T extends CommentApplaudView> implem
     });
     view = Utils.findRequiredView(source, R.id.applauds_icon, "field 'applaudsIconV' and method 'setApplaudIconVClick'");
     target.applaudsIconV = Utils.castView(view, R.id.applauds_icon, "field 'applaudsIconV'", ImageView.class);
-    view2131493615 = view;
+    applaudsIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class CommentApplaudView_ViewBinding<T extends CommentApplaudView> implem
     });
     view = Utils.findRequiredView(source, R.id.icon_share, "field 'iconShareV' and method 'onClick'");
     target.iconShareV = Utils.castView(view, R.id.icon_share, "field 'iconShareV'", ImageView.class);
-    view2131493769 = view;
+    iconShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,14 +89,14 @@ public class CommentApplaudView_ViewBinding<T extends CommentApplaudView> implem
     target.iconShareV = null;
 
     // Listeners are removed so the views no longer call into the unbound target.
-    view2131493768.setOnClickListener(null);
-    view2131493768 = null;
-    view2131493457.setOnClickListener(null);
-    view2131493457 = null;
-    view2131493615.setOnClickListener(null);
-    view2131493615 = null;
-    view2131493769.setOnClickListener(null);
-    view2131493769 = null;
+    commentView.setOnClickListener(null);
+    commentView = null;
+    pageView.setOnClickListener(null);
+    pageView = null;
+    applaudsIconView.setOnClickListener(null);
+    applaudsIconView = null;
+    iconShareView.setOnClickListener(null);
+    iconShareView = null;
 
     this.target = null;
   }

@@ -17,9 +17,9 @@ import net.duohuo.magapp.R;
 public class RedPackOpenActivity_ViewBinding<T extends RedPackOpenActivity> implements Unbinder {
   protected T target;
 
-  private View view2131493981;
+  private View openView;
 
-  private View view2131493980;
+  private View detailView;
 
   @UiThread
   public RedPackOpenActivity_ViewBinding(final T target, View source) {
@@ -32,7 +32,7 @@ public class RedPackOpenActivity_ViewBinding<T extends RedPackOpenActivity> impl
     target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", RelativeLayout.class);
     View view = Utils.findRequiredView(source, R.id.open, "field 'openV' and method 'onClick'");
     target.openV = view;
-    view2131493981 = view;
+    openView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class RedPackOpenActivity_ViewBinding<T extends RedPackOpenActivity> impl
     });
     view = Utils.findRequiredView(source, R.id.detail, "field 'detailV' and method 'toDetail'");
     target.detailV = Utils.castView(view, R.id.detail, "field 'detailV'", TextView.class);
-    view2131493980 = view;
+    detailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,10 +63,10 @@ public class RedPackOpenActivity_ViewBinding<T extends RedPackOpenActivity> impl
     target.openV = null;
     target.detailV = null;
 
-    view2131493981.setOnClickListener(null);
-    view2131493981 = null;
-    view2131493980.setOnClickListener(null);
-    view2131493980 = null;
+    openView.setOnClickListener(null);
+    openView = null;
+    detailView.setOnClickListener(null);
+    detailView = null;
 
     this.target = null;
   }

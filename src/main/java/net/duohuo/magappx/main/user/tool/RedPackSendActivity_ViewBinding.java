@@ -17,7 +17,7 @@ import net.duohuo.magapp.R;
 public class RedPackSendActivity_ViewBinding<T extends RedPackSendActivity> implements Unbinder {
   protected T target;
 
-  private View view2131493958;
+  private View toPayView;
 
   @UiThread
   public RedPackSendActivity_ViewBinding(final T target, View source) {
@@ -28,7 +28,7 @@ public class RedPackSendActivity_ViewBinding<T extends RedPackSendActivity> impl
     target.desV = Utils.findRequiredViewAsType(source, R.id.des, "field 'desV'", EditText.class);
     View view = Utils.findRequiredView(source, R.id.to_pay, "field 'toPayV' and method 'pay'");
     target.toPayV = Utils.castView(view, R.id.to_pay, "field 'toPayV'", TextView.class);
-    view2131493958 = view;
+    toPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,8 +54,8 @@ public class RedPackSendActivity_ViewBinding<T extends RedPackSendActivity> impl
     target.toPayV = null;
     target.moneyTv = null;
 
-    view2131493958.setOnClickListener(null);
-    view2131493958 = null;
+    toPayView.setOnClickListener(null);
+    toPayView = null;
 
     this.target = null;
   }
