@@ -48,7 +48,7 @@ public class BusinessRoutes {
             if (circle == null) {
                 return Portal.fail("商圈不存在");
             }
-            JSONObject d = (JSONObject) circle.clone();
+            JSONObject d = circle.clone();
             d.put("isjoined", CircleRoutes.joined(p, c.user, circle.getString("circle_id")));
             JSONArray business = new JSONArray(), coupons = new JSONArray();
             for (JSONObject m : ShowRoutes.list(p, "merchants")) {
