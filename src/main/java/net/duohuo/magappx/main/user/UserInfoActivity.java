@@ -304,12 +304,12 @@ public class UserInfoActivity extends MagBaseActivity {
         scoreV.setText(userInfo.getScore());
         topicNumberV.setText(userInfo.getTopicCount());
         levelNameV.setText(userInfo.getGroupName());
-        String singature = userInfo.getSign();
+        String signature = userInfo.getSign();
         // Null or empty signatures show the placeholder text instead of a blank line.
-        if (TextUtils.isEmpty(singature)) {
-            singature = "暂无签名";
+        if (TextUtils.isEmpty(signature)) {
+            signature = "暂无签名";
         }
-        signatureV.setText(singature);
+        signatureV.setText(signature);
     }
 
 

@@ -79,7 +79,7 @@ public class CircleGroupDataView extends DataView<CircleGroupItem> {
     }
 
     @OnClick(net.duohuo.magapp.R.id.item_right)
-    public void OnclickRight(View view){
+    public void onClickRight(View view){
         UrlScheme.toUrl(getContext(),getData().getItem().get(1).getLink());
     }
 }

@@ -32,7 +32,7 @@ public class CircleGroupDataView_ViewBinding<T extends CircleGroupDataView> impl
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.text, "field 'title'", TextView.class);
-    view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.item_right, "field 'itemRight' and method 'OnclickRight'");
+    view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.item_right, "field 'itemRight' and method 'onClickRight'");
     target.itemRight = view;
     itemRightView = view;
     // Debounced listener: a tap that arrives before the previous debounced click is released is
@@ -40,7 +40,7 @@ public class CircleGroupDataView_ViewBinding<T extends CircleGroupDataView> impl
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnclickRight(p0);
+        target.onClickRight(p0);
       }
     });
     view = Utils.findRequiredView(source, net.duohuo.magapp.R.id.item_left, "field 'itemLeft' and method 'onClickLeft'");

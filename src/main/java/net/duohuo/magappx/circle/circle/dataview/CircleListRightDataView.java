@@ -126,12 +126,12 @@ public class CircleListRightDataView extends DataView<CircleListRightItem> {
                         @Override
                         public void onClick(int what) {
                             if (what == -1) {
-                                isAdd();
+                                toggleJoin();
                             }
                         }
                     });
                 } else {
-                    isAdd();
+                    toggleJoin();
                 }
             }
         });
@@ -139,7 +139,7 @@ public class CircleListRightDataView extends DataView<CircleListRightItem> {
 
     }
 
-    public void isAdd() {
+    public void toggleJoin() {
         // The endpoint is chosen from joined before it is flipped below.
         String url = getData().joined ? "http://app.circle-host.example/mag/circle/v1/show/circleCancleAttention" : "http://app.circle-host.example/mag/circle/v1/show/circleAttention";
         Net net = Net.url(url);

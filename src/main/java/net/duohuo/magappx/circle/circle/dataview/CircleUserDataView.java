@@ -47,7 +47,7 @@ public class CircleUserDataView extends DataView<CircleItem> {
     TextView nameV;
 
     @BindView(R.id.flipper)
-    ViewFlipper fiipperV;
+    ViewFlipper flipperV;
 
     @BindView(R.id.updatecount)
     TextView updatecountV;
@@ -70,27 +70,27 @@ public class CircleUserDataView extends DataView<CircleItem> {
         nameV.setText(data.getName());
 
         // The slide-up animations are set on every bind, before flipping starts below.
-        fiipperV.setInAnimation(AnimationUtils.loadAnimation(context, R.anim.push_up_in));
-        fiipperV.setOutAnimation(AnimationUtils.loadAnimation(context, R.anim.push_up_out));
+        flipperV.setInAnimation(AnimationUtils.loadAnimation(context, R.anim.push_up_in));
+        flipperV.setOutAnimation(AnimationUtils.loadAnimation(context, R.anim.push_up_out));
 
         List<CircleItem.NewContent> newContentList = data.getList();
         if (newContentList != null && newContentList.size() > 0) {
             // Only as many titles as the flipper has children are shown, and extra list entries
             // are ignored. Children past the end of the list are left unchanged.
-            for (int i = 0; i < fiipperV.getChildCount(); i++) {
-                TextView item = (TextView) fiipperV.getChildAt(i);
+            for (int i = 0; i < flipperV.getChildCount(); i++) {
+                TextView item = (TextView) flipperV.getChildAt(i);
                 if (i < newContentList.size()) {
                     CircleItem.NewContent newContent = newContentList.get(i);
                     item.setText(TextFaceUtil.parseFaceLink(newContent.getTitle()));
                 }
             }
-            fiipperV.startFlipping();
+            flipperV.startFlipping();
         } else {
             // With no recent posts, only the child currently on screen gets the short description,
             // and flipping stops so it stays in view.
-            TextView item = (TextView) fiipperV.getCurrentView();
+            TextView item = (TextView) flipperV.getCurrentView();
             item.setText(TextFaceUtil.parseFaceLink(data.getSimpledes()));
-            fiipperV.stopFlipping();
+            flipperV.stopFlipping();
         }
 
         // The badge is hidden at zero or below. Counts above 99 are capped: 150 shows "99+", 7

@@ -30,7 +30,7 @@ public class CircleUserDataView_ViewBinding<T extends CircleUserDataView> implem
         // different type.
         target.iconV = Utils.findRequiredViewAsType(source, R.id.icon, "field 'iconV'", FrescoImageView.class);
         target.nameV = Utils.findRequiredViewAsType(source, net.duohuo.magapp.R.id.name, "field 'nameV'", TextView.class);
-        target.fiipperV = Utils.findRequiredViewAsType(source, net.duohuo.magapp.R.id.flipper, "field 'fiipperV'", ViewFlipper.class);
+        target.flipperV = Utils.findRequiredViewAsType(source, net.duohuo.magapp.R.id.flipper, "field 'flipperV'", ViewFlipper.class);
         target.updatecountV = Utils.findRequiredViewAsType(source, net.duohuo.magapp.R.id.updatecount, "field 'updatecountV'", TextView.class);
         // item_view supplies a field and both handlers. The reference is kept so unbind can detach
         // the listeners.
@@ -61,7 +61,7 @@ public class CircleUserDataView_ViewBinding<T extends CircleUserDataView> implem
 
         target.iconV = null;
         target.nameV = null;
-        target.fiipperV = null;
+        target.flipperV = null;
         target.updatecountV = null;
         target.itemV = null;
 

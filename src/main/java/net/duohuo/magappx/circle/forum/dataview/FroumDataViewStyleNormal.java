@@ -111,11 +111,11 @@ public class FroumDataViewStyleNormal extends DataView<ForumDataItem> {
 
     }
 
-    public void layoutPic(FrescoImageView pic, int width, int heigtht) {
+    public void layoutPic(FrescoImageView pic, int width, int height) {
         ViewGroup.LayoutParams params = pic.getLayoutParams();
         params.width = width;
-        params.height = heigtht;
-        pic.setWidthAndHeight(width, heigtht);
+        params.height = height;
+        pic.setWidthAndHeight(width, height);
         pic.setLayoutParams(params);
     }
 

@@ -35,7 +35,7 @@ import net.duohuo.magappx.main.login.model.UserPreference;
 public class AnimateDataView extends DataView<AnimateItem> {
 
     @BindView(R.id.ranking)
-    TextView randkingV;
+    TextView rankingV;
 
     @BindView(R.id.head_tag)
     ImageView headTagV;
@@ -74,28 +74,28 @@ public class AnimateDataView extends DataView<AnimateItem> {
     public void bindView(AnimateItem animateItem) {
         if (animateItem != null) {
             // Rank is one-based, so the item at position 0 shows "1".
-            randkingV.setText((getPosition() + 1) + "");
+            rankingV.setText((getPosition() + 1) + "");
 
             // Only ranks 1 to 3 get a medal tag and a rank colour. Every later rank hides the tag.
             switch (getPosition() + 1) {
                 case 1:
                     headTagV.setVisibility(View.VISIBLE);
                     headTagV.setImageResource(R.drawable.topic_activelist_first);
-                    randkingV.setTextColor(rankFirst);
+                    rankingV.setTextColor(rankFirst);
                     break;
                 case 2:
                     headTagV.setVisibility(View.VISIBLE);
                     headTagV.setImageResource(R.drawable.topic_activelist_second);
-                    randkingV.setTextColor(rankSecond);
+                    rankingV.setTextColor(rankSecond);
                     break;
                 case 3:
                     headTagV.setVisibility(View.VISIBLE);
                     headTagV.setImageResource(R.drawable.topic_activelist_third);
-                    randkingV.setTextColor(rankThird);
+                    rankingV.setTextColor(rankThird);
                     break;
                 default:
                     headTagV.setVisibility(View.GONE);
-                    randkingV.setTextColor(context.getResources().getColor(R.color.grey_light_deep));
+                    rankingV.setTextColor(context.getResources().getColor(R.color.grey_light_deep));
                     break;
             }
 

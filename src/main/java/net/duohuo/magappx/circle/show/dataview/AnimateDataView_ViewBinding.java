@@ -40,7 +40,7 @@ public class AnimateDataView_ViewBinding<T extends AnimateDataView> implements U
     target.usernameV = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'usernameV'", TextView.class);
     target.levelV = Utils.findRequiredViewAsType(source, R.id.level, "field 'levelV'", SimpleDraweeView.class);
     target.desV = Utils.findRequiredViewAsType(source, R.id.des, "field 'desV'", TextView.class);
-    target.randkingV = Utils.findRequiredViewAsType(source, R.id.ranking, "field 'randkingV'", TextView.class);
+    target.rankingV = Utils.findRequiredViewAsType(source, R.id.ranking, "field 'rankingV'", TextView.class);
     target.headTagV = Utils.findRequiredViewAsType(source, R.id.head_tag, "field 'headTagV'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.attention, "field 'attentionV' and method 'attentionClick'");
     target.attentionV = Utils.castView(view, R.id.attention, "field 'attentionV'", Button.class);
@@ -84,7 +84,7 @@ public class AnimateDataView_ViewBinding<T extends AnimateDataView> implements U
     target.usernameV = null;
     target.levelV = null;
     target.desV = null;
-    target.randkingV = null;
+    target.rankingV = null;
     target.headTagV = null;
     target.attentionV = null;
 

@@ -45,10 +45,10 @@ public class SearchTopicHeadDataView extends DataView<IconName> {
     @Override
     public void bindView(IconName item) {
         //没有数据时隐藏条目，标题显示圈子热门话题
-        boolean mine = (item == null);
-        itemV.setVisibility(mine ? View.GONE : View.VISIBLE);
-        titleV.setText(mine ? "圈子热门话题" : "相关话题");
-        if (!mine) {
+        boolean empty = (item == null);
+        itemV.setVisibility(empty ? View.GONE : View.VISIBLE);
+        titleV.setText(empty ? "圈子热门话题" : "相关话题");
+        if (!empty) {
             iconV.setImageURI(Uri.parse("res://" + context.getPackageName() + "/2130838208"), net.duohuo.magapp.R.color.image_def);
             nameV.setText(item.getName());
             infoV.setText("点击创建新话题");

@@ -44,7 +44,7 @@ public class CommentApplaudView extends DataView<CommentInfo> {
 	ImageView iconShareV;
 
 	CommentActivity.CommentCallBack commentCallBack;
-	ApplaudCallBck applaudCallback;
+	ApplaudCallBack applaudCallback;
 	private boolean isApplaudComment;
 
 	public CommentApplaudView(Context context) {
@@ -61,7 +61,7 @@ public class CommentApplaudView extends DataView<CommentInfo> {
 		this.commentCallBack = commentCallBack;
 	}
 
-	public void setApplaudCallback(ApplaudCallBck applaudCallback) {
+	public void setApplaudCallback(ApplaudCallBack applaudCallback) {
 		this.applaudCallback = applaudCallback;
 	}
 	
@@ -118,7 +118,7 @@ public class CommentApplaudView extends DataView<CommentInfo> {
 							getData().isApplaud = !getData().isApplaud;
 							notifyChange();
 							if (applaudCallback != null) {
-								applaudCallback.onApplaudCallBck(getData().isApplaud);
+								applaudCallback.onApplaudCallBack(getData().isApplaud);
 							}
 						}
 					}
@@ -167,7 +167,7 @@ public class CommentApplaudView extends DataView<CommentInfo> {
 		}
 	}
 
-	public interface ApplaudCallBck {
-		public void onApplaudCallBck(Boolean isApplaud);
+	public interface ApplaudCallBack {
+		public void onApplaudCallBack(Boolean isApplaud);
 	}
 }
