@@ -143,7 +143,6 @@ public class ShowDetailTest {
 
     @Test
     public void topicSearchOffersToCreateTheTypedTopicAndHandsTheTapToTheScreen() {
-        assertEquals(2130838208, R.drawable.icon_topic_create);
         Activity a = TestKit.open("mag://search_topic?circle_id=1&isInput=true");
         ListView l = list(a, 4);
         View head = l.getChildAt(0);

@@ -172,7 +172,7 @@ public class BusinessListHeadDataView extends DataView<BusinessListHeadItem> {
 
     /**
      * Coupon views are reused by position, so rebinding creates views only for extra items. New
-     * ones are appended with width -1 (match parent) and height -2 (wrap content).
+     * ones are appended at full width and their own height.
      */
     private void bindCoupon(List<CouponItem> list) {
         for (int i = 0; i < list.size(); i++) {
@@ -183,7 +183,7 @@ public class BusinessListHeadDataView extends DataView<BusinessListHeadItem> {
             } else {
                 typeDataView = new CouponDataView(context);
                 typeDataViews.add(typeDataView);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 couponBoxV.addView(typeDataView.getRootView(), layoutParams);
             }
             typeDataView.setData(type);

@@ -43,7 +43,7 @@ public class GridIconDataView extends DataView<IconNavigatorItem> {
                     UrlScheme.toUrl(context, icon.getLink());
                 }
             });
-            row.addView(cell, new LinearLayout.LayoutParams(0, -2, 1));
+            row.addView(cell, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         box.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
     }

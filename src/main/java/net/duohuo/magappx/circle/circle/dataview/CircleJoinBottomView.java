@@ -2,6 +2,7 @@ package net.duohuo.magappx.circle.circle.dataview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,8 +66,8 @@ public class CircleJoinBottomView extends DataView<JoinInfo>{
                     Ioc.get(IDialog.class).showDialog(CircleJoinBottomView.this.context, "提示", "确定退出圈子？", new DialogCallBack() {
                         @Override
                         public void onClick(int what) {
-                            // -1 is the positive button. Any other choice sends nothing.
-                            if(what==-1){
+                            // Any choice but the positive button sends nothing.
+                            if(what==DialogInterface.BUTTON_POSITIVE){
                                 net.post(new Task<Result>() {
                                     @Override
                                     public void onResult(Result result) {

@@ -2,6 +2,7 @@ package net.duohuo.magappx.circle.circle.dataview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,7 +113,7 @@ public class CircleListRightDataView extends DataView<CircleListRightItem> {
 
     /**
      * Both buttons land here, and the branch follows joined, not which button was tapped. Leaving
-     * asks for confirmation (-1 confirms), while joining does not.
+     * asks for confirmation, while joining does not.
      */
     @OnClick({R.id.add, net.duohuo.magapp.R.id.exit})
     public void addClick() {
@@ -125,7 +126,7 @@ public class CircleListRightDataView extends DataView<CircleListRightItem> {
                     IocContainer.getShare().get(IDialog.class).showDialog(getContext(), "", "确定要退出？", "取消", "确定", new DialogCallBack() {
                         @Override
                         public void onClick(int what) {
-                            if (what == -1) {
+                            if (what == DialogInterface.BUTTON_POSITIVE) {
                                 toggleJoin();
                             }
                         }

@@ -2,6 +2,7 @@ package net.duohuo.magappx.circle.circle.dataview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -179,8 +180,7 @@ public class CircleUserDataView extends DataView<CircleItem> {
         Ioc.get(IDialog.class).showDialog(context, "提示", "确定退出圈子？", new DialogCallBack() {
             @Override
             public void onClick(int which) {
-                // -1 is the confirm button
-                if (which == -1) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     Net net = Net.url("http://app.circle-portal.example/mag/circle/v1/show/circleCancleAttention");
                     net.param("circle_id", getData().getId());
                     net.post(new Task<Result>() {

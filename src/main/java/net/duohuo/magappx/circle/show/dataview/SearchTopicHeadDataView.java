@@ -49,7 +49,7 @@ public class SearchTopicHeadDataView extends DataView<IconName> {
         itemV.setVisibility(empty ? View.GONE : View.VISIBLE);
         titleV.setText(empty ? "圈子热门话题" : "相关话题");
         if (!empty) {
-            iconV.setImageURI(Uri.parse("res://" + context.getPackageName() + "/2130838208"), net.duohuo.magapp.R.color.image_def);
+            iconV.setImageURI(Uri.parse("res://" + context.getPackageName() + "/" + net.duohuo.magapp.R.drawable.icon_topic_create), net.duohuo.magapp.R.color.image_def);
             nameV.setText(item.getName());
             infoV.setText("点击创建新话题");
             infoV.setTextColor(context.getResources().getColor(net.duohuo.magapp.R.color.text_link));
