@@ -34,8 +34,7 @@ public class API {
         if(!TextUtils.isEmpty(token)&&!token.equals("null")){//android里传了个token字符串过来
             params[7] = token;
         }
-        String userAgent = StrUtil.join(params, "|");
-        return userAgent;
+        return StrUtil.join(params, "|");
     }
     public static class Common{
         public static final String ad = basePre+"mag/operative/v1/ad/listNotEndByPlace";//所有广告查询

@@ -80,7 +80,7 @@ public class BusinessListHeadDataView extends DataView<BusinessListHeadItem> {
 
     @BindColor(R.color.white)
     int white;
-    private List<CouponDataView> typeDataViews = new ArrayList<>();
+    private List<CouponDataView> couponDataViews = new ArrayList<>();
     GridIconDataView gridIconDataView;
     MerchantRecommendDataView merchantRecommendDataView;
 
@@ -133,7 +133,6 @@ public class BusinessListHeadDataView extends DataView<BusinessListHeadItem> {
                 picScrollItemV.setVisibility(View.GONE);
                 merchantTitleLayoutV.setVisibility(View.GONE);
                 BusinessListHeadItem.BusinessBean business = item.getBusiness().get(0);
-                bussinessLayoutV.setVisibility(View.VISIBLE);
                 cardPicV.loadView(business.card_pic, R.color.image_def);
                 merchantNameV.setText(business.getName());
                 FrescoResizeUtil.loadPic(merchantGroupIconV, business.group_icon);
@@ -176,23 +175,23 @@ public class BusinessListHeadDataView extends DataView<BusinessListHeadItem> {
      */
     private void bindCoupon(List<CouponItem> list) {
         for (int i = 0; i < list.size(); i++) {
-            CouponItem type = list.get(i);
-            CouponDataView typeDataView;
-            if (typeDataViews.size() > i) {
-                typeDataView = typeDataViews.get(i);
+            CouponItem coupon = list.get(i);
+            CouponDataView couponDataView;
+            if (couponDataViews.size() > i) {
+                couponDataView = couponDataViews.get(i);
             } else {
-                typeDataView = new CouponDataView(context);
-                typeDataViews.add(typeDataView);
+                couponDataView = new CouponDataView(context);
+                couponDataViews.add(couponDataView);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                couponBoxV.addView(typeDataView.getRootView(), layoutParams);
+                couponBoxV.addView(couponDataView.getRootView(), layoutParams);
             }
-            typeDataView.setData(type);
+            couponDataView.setData(coupon);
         }
         // Surplus views are trimmed from the end, and walking backward keeps the remaining indices
         // valid. For example, 5 views and 2 items reset and remove indices 4, 3 and 2.
-        for (int i = typeDataViews.size() - 1; i > list.size() - 1; i--) {
-            CouponDataView couponDataView = typeDataViews.get(i);
-            typeDataViews.remove(couponDataView);
+        for (int i = couponDataViews.size() - 1; i > list.size() - 1; i--) {
+            CouponDataView couponDataView = couponDataViews.get(i);
+            couponDataViews.remove(couponDataView);
             couponDataView.reset();
             couponBoxV.removeView(couponDataView.getRootView());
         }

@@ -3,7 +3,6 @@ package net.duohuo.magappx.circle.circle.dataview;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -36,7 +35,7 @@ public class CircleSortView extends DataView<CircleSortItem> {
 
     public CircleSortView(Context context) {
         super(context);
-        ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.circle_sort_item,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.circle_sort_item,null);
         setView(view);
     }
 

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -60,7 +59,7 @@ public class CircleUserDataView extends DataView<CircleItem> {
         super(context);
 
         // Inflated with no parent, so layout params set on the layout's root are not applied here.
-        ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.circle_item_user, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.circle_item_user, null);
         setView(view);
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,7 +54,7 @@ public class JoinCircleDataView extends DataView<CircleItem> {
     public JoinCircleDataView(Context context) {
         super(context);
 
-        ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(net.duohuo.magapp.R.layout.circle_list_item, null);
+        View view = LayoutInflater.from(context).inflate(net.duohuo.magapp.R.layout.circle_list_item, null);
         setView(view);
     }
 

@@ -159,8 +159,7 @@ public class QiNiuUploader implements FileUploader{
             }
         }else{
             for(int i=0; i<pics.size();i++){
-                final RichContent.Pic pic = pics.get(i);
-                onUpload(pic);
+                onUpload(pics.get(i));
             }
             pics.clear();
         }
@@ -243,8 +242,7 @@ public class QiNiuUploader implements FileUploader{
             @Override
             public void onResult(Result result) {
                 if(result.success()){
-                    String aid = result.getData().getString("aid");
-                    pic.aid = aid;
+                    pic.aid = result.getData().getString("aid");
                     pic.isUpload = true;
                     if(pic.callback!=null){
                         pic.callback.sucess(pic);
@@ -271,8 +269,7 @@ public class QiNiuUploader implements FileUploader{
         uploadManager.put(pic.thumbFile, pic_key, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
-                boolean isSuccess = info.isOK();
-               if(isSuccess) {
+               if(info.isOK()) {
                    //获取视频缩略图的参数
             	   try {
             		   JSONObject data = response.getJSONObject("data");
